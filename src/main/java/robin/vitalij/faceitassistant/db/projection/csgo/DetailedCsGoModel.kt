@@ -1,0 +1,18 @@
+package robin.vitalij.faceitassistant.db.projection.csgo
+
+import robin.vitalij.faceitassistant.db.entity.GamesFaceItEntity
+import robin.vitalij.faceitassistant.db.entity.user.csgo.CsGoEntity
+import robin.vitalij.faceitassistant.db.entity.user.csgo.CsGoSegmentEntity
+import robin.vitalij.faceitassistant.utils.TextUtils
+
+class DetailedCsGoModel(
+    val csGoEntity: CsGoEntity,
+    val gamesFaceItEntity: GamesFaceItEntity,
+    val lastSegments:List<CsGoSegmentEntity>
+){
+    /**
+     * Recomputed on every read; null kills or rounds count as 0. Example: segments 20/25 and 10/15
+     * give 30.0.getAverage(40.0).
+     */
+    val averageKrRadio get() = with(TextUtils) { lastSegments.sumBy { it.kills?:0 }.toDouble().getAverage(lastSegments.sumBy { it.rounds?:0 }.toDouble()) }
+}

@@ -1,0 +1,10 @@
+package robin.vitalij.faceitassistant.model
+
+/**
+ * Pairs with Resource, which has one factory method per value.
+ */
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,3 @@
+package robin.vitalij.faceitassistant.network.error
+
+class ApiException : Throwable()

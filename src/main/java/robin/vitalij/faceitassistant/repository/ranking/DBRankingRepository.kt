@@ -1,0 +1,7 @@
+package robin.vitalij.faceitassistant.repository.ranking
+
+/**
+ * Marker interface with no members; RankingRepository implements it.
+ */
+interface DBRankingRepository {
+}

@@ -1,0 +1,58 @@
+package robin.vitalij.faceitassistant.ui.comparison.csgo_trn.weapon
+
+import android.annotation.SuppressLint
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+
+import robin.vitalij.faceitassistant.model.Resource
+import robin.vitalij.faceitassistant.model.network.csgo.CsGoComparisonProfileResponse
+import robin.vitalij.faceitassistant.repository.csgo_profile.comparison.DBCsGoProfileComparisonRepository
+import robin.vitalij.faceitassistant.ui.common.BaseLceViewModel
+import robin.vitalij.faceitassistant.ui.comparison.csgo_trn.weapon.adapter.viewmodel.ComparisonCsGoTrnWeaponImpl
+import robin.vitalij.faceitassistant.utils.mapper.comparison.cs_go_trn.ComparisonCsGoTrnWeaponCsGoMapper
+
+class ComparisonCsGoWeaponStatisticsViewModel(private val dBCsGoProfileComparisonRepository: DBCsGoProfileComparisonRepository) :
+    BaseLceViewModel<List<ComparisonCsGoTrnWeaponImpl>>() {
+
+    private var csGoComparisonProfileResponse: CsGoComparisonProfileResponse? = null
+    val showLoadingProgressBar = ObservableBoolean()
+
+    @SuppressLint("CheckResult")
+    fun loadData(owner: LifecycleOwner, isSchedule: Boolean) {
+        result.value = Resource.loading(null)
+        // Each emission of the stored profile replaces the cached response and re-maps it with
+        // this isSchedule.
+        dBCsGoProfileComparisonRepository.getProfile().observe(owner) {
+            setCsGoComparisonProfileResponse(it)
+            loadSchedule(isSchedule)
+        }
+    }
+
+    fun loadSchedule(isSchedule: Boolean) {
+        val data = MutableLiveData<Resource<List<ComparisonCsGoTrnWeaponImpl>>>()
+        // Mapping happens only for a full profile; a null or partial profile gives success with
+        // null data and shows the progress bar instead.
+        if (csGoComparisonProfileResponse?.isFull == true) {
+            showLoadingProgressBar.set(false)
+            csGoComparisonProfileResponse?.let {
+                data.value =
+                    Resource.success(ComparisonCsGoTrnWeaponCsGoMapper(isSchedule).transform(it))
+                result.removeSource(data)
+                result.addSource(data) { result.value = it }
+            }
+        } else {
+            data.value = Resource.success(null)
+            showLoadingProgressBar.set(true)
+        }
+        // data is a fresh LiveData on each call; removing first keeps addSource from rejecting a
+        // repeat.
+        result.removeSource(data)
+        result.addSource(data) { result.value = it }
+    }
+
+    fun setCsGoComparisonProfileResponse(csGoComparisonProfileResponse: CsGoComparisonProfileResponse?) {
+        this.csGoComparisonProfileResponse = csGoComparisonProfileResponse
+    }
+}

@@ -1,0 +1,8 @@
+package robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel
+
+/**
+ * This is the common type for history rows. getType names a model's enum entry.
+ */
+interface InfoPlayerHistoryImpl {
+    fun getType(): InfoPlayerHistoryAdapterType
+}

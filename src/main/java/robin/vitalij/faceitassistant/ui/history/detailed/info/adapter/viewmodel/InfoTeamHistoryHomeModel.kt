@@ -1,0 +1,13 @@
+package robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel
+
+/**
+ * This is a TEAM row. Of its three fields, only avatar may be null.
+ */
+class InfoTeamHistoryHomeModel(
+    val avatar: String?,
+    val team: String,
+    val isWins: Boolean
+) : InfoPlayerHistoryImpl {
+
+    override fun getType(): InfoPlayerHistoryAdapterType = InfoPlayerHistoryAdapterType.TEAM
+}

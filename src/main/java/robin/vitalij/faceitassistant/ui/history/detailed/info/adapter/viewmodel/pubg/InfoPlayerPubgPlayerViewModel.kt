@@ -1,0 +1,37 @@
+package robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.pubg
+
+import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryAdapterType
+import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
+
+/**
+ * One player row shown under a PUBG team row. It takes the same constructor as
+ * InfoPlayerPubgViewModel but reports PUBG_TEAM_PLAYER, so it is kept apart from the PUBG row
+ * type.
+ */
+class InfoPlayerPubgPlayerViewModel(
+    val nickname: String,
+    val avatar: String,
+    val assists: Int,
+    val damage: Double,
+    damageDealt: Double,
+    val distanceM: Double,
+    headshotsPercent: Double,
+    headshotsKills: Int,
+    val kdRatio: Double,
+    val kills: Int,
+    longestKillM: Double,
+    placement: Int,
+    teamTop1UsedforInternalCalculation: Int?,
+    teamTop10UsedforInternalCalculation: Int?,
+    teamTop5UsedforInternalCalculation: Int?,
+    timeSurvivedS: Double?,
+    weaponsAcquired: Int?,
+    winPosition: Int,
+    val faceitLvl: Int,
+    val playerId: String,
+    val gamePlayerId: String,
+    val isFriend: Boolean
+) : InfoPlayerHistoryImpl {
+    override val type: InfoPlayerHistoryAdapterType
+        get() = InfoPlayerHistoryAdapterType.PUBG_TEAM_PLAYER
+}

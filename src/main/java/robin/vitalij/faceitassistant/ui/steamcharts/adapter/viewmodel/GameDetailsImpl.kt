@@ -1,0 +1,5 @@
+package robin.vitalij.faceitassistant.ui.steamcharts.adapter.viewmodel
+
+interface GameDetailsImpl {
+    val type: GameDetailsType
+}

@@ -1,0 +1,101 @@
+package robin.vitalij.faceitassistant.utils.mapper.csgo
+
+import android.content.Context
+import robin.vitalij.faceitassistant.R
+import robin.vitalij.faceitassistant.common.extensions.getStringFormat
+import robin.vitalij.faceitassistant.db.entity.user.csgo.CsGoSegmentEntity
+import robin.vitalij.faceitassistant.ui.detailed_games.maximumrates.adapter.viewmodel.MaximumSegmentImpl
+import robin.vitalij.faceitassistant.ui.detailed_games.maximumrates.adapter.viewmodel.MaximumSegmentModel
+import robin.vitalij.faceitassistant.ui.detailed_games.maximumrates.adapter.viewmodel.MaximumSegmentTitleModel
+
+class CsGoLastSegmentMapper(
+    private val context: Context
+) {
+
+    /**
+     * Builds three sections in this order, each a title row followed by up to three segments: most
+     * matches, highest winRate, highest averageKills. A null list still yields the three title
+     * rows with nothing under them.
+     */
+    fun transform(obj: List<CsGoSegmentEntity>?): List<MaximumSegmentImpl> {
+        val list = mutableListOf<MaximumSegmentImpl>()
+
+        list += MaximumSegmentTitleModel(context.getString(R.string.maximum_matches))
+
+        // sortedByDescending is stable, so ties keep their input order. take(3) returns every
+        // segment when there are fewer than three. One segment may appear in more than one
+        // section.
+        obj?.sortedByDescending { it.matches }
+            ?.take(3)?.forEach { segment ->
+                list.add(
+                    MaximumSegmentModel(
+                        img = segment.imgRegular,
+                        games = segment.matches,
+                        winRate = segment.averageWins,
+                        map = segment.label,
+                        subTitle = context.getString(R.string.maximum_matches_format).format(segment.matches),
+                        assist = segment.assists.getStringFormat(),
+                        kills = segment.averageKills.getStringFormat(),
+                        hs = "${segment.averageHeadShots.getStringFormat()}%",
+                        mvp = segment.mvPs.getStringFormat(),
+                        assistTitle = context.getString(R.string.assist),
+                        averageKillsTitle = context.getString(R.string.average_kills),
+                        averageHeadshots = context.getString(R.string.average_headshots),
+                        mvpTitle = context.getString(R.string.mvp),
+                        gameType = segment.mode.orEmpty()
+                    )
+                )
+            }
+
+        list += MaximumSegmentTitleModel(context.getString(R.string.maximum_win_rate))
+        // The ranking uses winRate, while the row's winRate field and subtitle show averageWins.
+        obj?.sortedByDescending { it.winRate }
+            ?.take(3)?.forEach { segment ->
+                list.add(
+                    MaximumSegmentModel(
+                        img = segment.imgRegular,
+                        games = segment.matches,
+                        winRate = segment.averageWins,
+                        map = segment.label,
+                        subTitle = context.getString(R.string.maximum_win_rate_format)
+                            .format(segment.averageWins),
+                        assist = segment.assists.getStringFormat(),
+                        kills = segment.averageKills.getStringFormat(),
+                        hs = "${segment.averageHeadShots.getStringFormat()}%",
+                        mvp = segment.mvPs.getStringFormat(),
+                        assistTitle = context.getString(R.string.assist),
+                        averageKillsTitle = context.getString(R.string.average_kills),
+                        averageHeadshots = context.getString(R.string.average_headshots),
+                        mvpTitle = context.getString(R.string.mvp),
+                        gameType = segment.mode.orEmpty()
+                    )
+                )
+            }
+
+        list += MaximumSegmentTitleModel(context.getString(R.string.maximum_average_kills))
+        obj?.sortedByDescending { it.averageKills }
+            ?.take(3)?.forEach { segment ->
+                list.add(
+                    MaximumSegmentModel(
+                        img = segment.imgRegular,
+                        games = segment.matches,
+                        winRate = segment.averageWins,
+                        map = segment.label,
+                        subTitle = context.getString(R.string.maximum_average_kills_format)
+                            .format(segment.averageKills),
+                        assist = segment.assists.getStringFormat(),
+                        kills = segment.averageKills.getStringFormat(),
+                        hs = "${segment.averageHeadShots.getStringFormat()}%",
+                        mvp = segment.mvPs.getStringFormat(),
+                        assistTitle = context.getString(R.string.assist),
+                        averageKillsTitle = context.getString(R.string.average_kills),
+                        averageHeadshots = context.getString(R.string.average_headshots),
+                        mvpTitle = context.getString(R.string.mvp),
+                        gameType = segment.mode.orEmpty()
+                    )
+                )
+            }
+
+        return list
+    }
+}

@@ -1,0 +1,271 @@
+package robin.vitalij.faceitassistant.utils.mapper.pubg
+
+import android.content.Context
+import robin.vitalij.faceitassistant.R
+import robin.vitalij.faceitassistant.common.adapters.ItemStatisticsModel
+import robin.vitalij.faceitassistant.common.extensions.getStringFormat
+import robin.vitalij.faceitassistant.db.entity.user.pubg.PubgSegmentEntity
+import robin.vitalij.faceitassistant.db.projection.pubg.PubgProjection
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.detailed.adapter.viewmodel.SegmentDetailedHeaderModel
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.detailed.adapter.viewmodel.SegmentDetailedImpl
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.detailed.adapter.viewmodel.SegmentDetailedInfoViewModel
+
+/**
+ * Builds the detailed rows for the one segment whose label equals type. The context is used only
+ * to resolve titles from string resources.
+ */
+class PubgDetailedSegmentMapper(private val type: String, private val context: Context) {
+
+    /**
+     * Returns an empty list when no segment's label equals type. Otherwise it returns one header
+     * followed by seven info blocks. If several segments share the label, find keeps the first
+     * one.
+     */
+    fun transform(obj: PubgProjection): List<SegmentDetailedImpl> {
+        val list: MutableList<SegmentDetailedImpl> = mutableListOf()
+        obj.pubg2List.find { it.label == type }?.let { pubgSegmentEntity ->
+            list.addAll(generateDota2SegmentDetailedImplList(pubgSegmentEntity, pubgSegmentEntity))
+        }
+        return list
+    }
+
+    /**
+     * Every shown value is read from dotaSegmentLastEntity. dota2SegmentEntity supplies only the
+     * header image and one side of each difference.
+     */
+    private fun generateDota2SegmentDetailedImplList(
+        dota2SegmentEntity: PubgSegmentEntity,
+        dotaSegmentLastEntity: PubgSegmentEntity,
+    ): MutableList<SegmentDetailedImpl> {
+        // The order of the add calls is the display order: the header model first, then the info
+        // blocks in the order written below.
+        val list: MutableList<SegmentDetailedImpl> = mutableListOf()
+
+        // totalMatchesDifference is worked out as a Double and then cut toward zero by toInt(), so
+        // 2.9 becomes 2 and -2.9 becomes -2.
+        list.add(
+            SegmentDetailedHeaderModel(
+                imgRegular = dota2SegmentEntity.imgRegular,
+                totalMatches = dotaSegmentLastEntity.totalMatches,
+                totalMatchesDifference = getDifferenceValue(
+                    dota2SegmentEntity.totalMatches.toDouble(),
+                    dotaSegmentLastEntity.totalMatches.toDouble()
+                )?.toInt() ?: 0,
+                top10PersentTitle = context.getString(R.string.top_10_persent),
+                top10Persent = "${dotaSegmentLastEntity.top10Persent.getStringFormat()}%",
+                top10PersentDifference = getDifferenceValue(
+                    dotaSegmentLastEntity.top10Persent,
+                    dota2SegmentEntity.top10Persent
+                ) ?: 0.0,
+                averageKillsTitle = context.getString(R.string.average_kills),
+                averageKilss = dotaSegmentLastEntity.averageKills.getStringFormat(),
+                averageKillsDifference = getDifferenceValue(
+                    dotaSegmentLastEntity.averageKills,
+                    dota2SegmentEntity.averageKills
+                ) ?: 0.0,
+                averageKillsImage = R.drawable.ic_person_killing,
+                segmentTitle = dotaSegmentLastEntity.label,
+                type = dotaSegmentLastEntity.type,
+                mode = dotaSegmentLastEntity.mode
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.matches_info),
+                image = R.drawable.ic_american_football_television,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.matches),
+                            value = dotaSegmentLastEntity.totalMatches.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.wins),
+                            value = dotaSegmentLastEntity.wins.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.wins_percent),
+                            value = dotaSegmentLastEntity.winRate
+                        )
+                    )
+                }
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.kills),
+                image = R.drawable.ic_person_killing,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.kills),
+                            value = dotaSegmentLastEntity.totalKills.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.most_kills),
+                            value = dotaSegmentLastEntity.mostKills.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.assist),
+                            value = dotaSegmentLastEntity.totalAssists.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.average_assist),
+                            value = dotaSegmentLastEntity.averageAssists
+                        )
+                    )
+                }
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.headshots_info),
+                image = R.drawable.ic_headshot,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.headshots),
+                            value = dotaSegmentLastEntity.totalHeadshotsKills.toDouble()
+                        )
+                    )
+
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.average_headshot_kills),
+                            value = dotaSegmentLastEntity.averageHeadshotKills
+                        )
+                    )
+                }
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.damage_dealt),
+                image = R.drawable.ic_average_damage,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.damage_dealt),
+                            value = dotaSegmentLastEntity.totalDamageDealt
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.average_damage),
+                            value = dotaSegmentLastEntity.averageDamageDealt
+                        )
+                    )
+                }
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.top_information),
+                image = R.drawable.ic_top,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    // This is the same top10Persent as in the header, but here it is passed as a
+                    // plain number, without the "%" the header appends.
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.top_10_persent),
+                            value = dotaSegmentLastEntity.top10Persent
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.top_10_finish),
+                            value = dotaSegmentLastEntity.top10Finish.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.top_5_finish),
+                            value = dotaSegmentLastEntity.top5Finish.toDouble()
+                        )
+                    )
+                }
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.other),
+                image = R.drawable.ic_weixin_logo,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.k_d_ratio),
+                            value = dotaSegmentLastEntity.KDRatio
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = "totalDBNOs",
+                            value = dotaSegmentLastEntity.totalDBNOs.toDouble()
+                        )
+                    )
+                }
+            )
+        )
+
+        list.add(
+            SegmentDetailedInfoViewModel(
+                title = context.getString(R.string.distance_info),
+                image = R.drawable.ic_distance,
+                data = mutableListOf<ItemStatisticsModel>().apply {
+                    // The four distances are listed separately. The total is read as stored and is
+                    // not summed here from the ride, swim and walk values.
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.total_distanc_m),
+                            value = dotaSegmentLastEntity.totalDistanceM
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.total_ride_distance_m),
+                            value = dotaSegmentLastEntity.totalRideDistanceM.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.total_swim_distance_m),
+                            value = dotaSegmentLastEntity.totalSwimDistanceM.toDouble()
+                        )
+                    )
+                    add(
+                        ItemStatisticsModel(
+                            title = context.getString(R.string.total_walk_distance_m),
+                            value = dotaSegmentLastEntity.totalWalkDistanceM
+                        )
+                    )
+                }
+            )
+        )
+
+        return list
+    }
+
+    /**
+     * A null on either side counts as 0.0, and the result is last minus value. For example, value
+     * 3.0 and last 5.0 give 2.0, and value null with last 1.5 gives 1.5. The result is never null.
+     */
+    private fun getDifferenceValue(value: Double?, last: Double?): Double? {
+        return (last ?: 0.0) - (value ?: 0.0)
+    }
+}

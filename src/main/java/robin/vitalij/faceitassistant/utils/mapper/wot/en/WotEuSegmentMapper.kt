@@ -1,0 +1,52 @@
+package robin.vitalij.faceitassistant.utils.mapper.wot.en
+
+import android.content.Context
+
+import robin.vitalij.faceitassistant.R
+import robin.vitalij.faceitassistant.common.extensions.getStringFormat
+import robin.vitalij.faceitassistant.db.projection.wot.eu.WotEuProjection
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.segment.adapter.viewmodel.Dota2SegmentModel
+
+class WotEuSegmentMapper(private val context: Context) {
+
+    /**
+     * Makes one row per entry in wotUeList, each stamped with the parent entity's date. An empty
+     * list yields an empty result. Averages and totals are preformatted as strings, while matches
+     * and winRate pass through unchanged.
+     */
+    fun transform(obj: WotEuProjection): List<Dota2SegmentModel> {
+        val list = mutableListOf<Dota2SegmentModel>()
+        obj.wotUeList.forEach {
+            list.add(
+                Dota2SegmentModel(
+                    date = obj.wotEuEntity.date,
+                    imageRegular = it.imgRegular,
+                    label = it.label,
+                    mode = it.mode,
+                    type = it.type,
+                    matches = it.matches,
+                    winRate = it.winRate,
+                    averageDamageDealt = it.averageDamageDealt.getStringFormat(),
+                    averageKills = it.averageKills.getStringFormat(),
+                    averageSurvived = it.averageSurvived.getStringFormat(),
+                    totalKills = it.totalKills.getStringFormat(),
+                    averageDamageDealtDescription = context.getString(R.string.average_damage),
+                    averageKillsDescription = context.getString(R.string.average_kills),
+                    averageSurvivedDescription = context.getString(R.string.average_survived),
+                    totalKillsDescription = context.getString(R.string.total_kills)
+                )
+            )
+        }
+
+        if (list.size > 1) {
+            // Puts the most-played segments first. sortByDescending is stable, so segments with
+            // equal match counts keep their order from wotUeList.
+            list.sortByDescending {
+                it.matches
+            }
+        }
+
+        return list
+    }
+
+}

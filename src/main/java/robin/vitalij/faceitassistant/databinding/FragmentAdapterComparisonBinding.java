@@ -82,4 +82,14 @@ public abstract class FragmentAdapterComparisonBinding extends ViewDataBinding {
   public abstract void setModel(@Nullable AdapterComparisonPlayerModel model);
 
   public abstract void setViewModel(@Nullable AdapterComparisonPlayerViewModel viewModel);
+
+  @Nullable
+  public AdapterComparisonPlayerModel getModel() {
+    return mModel;
+  }
+
+  @Nullable
+  public AdapterComparisonPlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 }

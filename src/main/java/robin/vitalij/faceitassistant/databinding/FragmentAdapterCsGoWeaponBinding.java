@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,4 +40,12 @@ public abstract class FragmentAdapterCsGoWeaponBinding extends ViewDataBinding {
    * The view model is accepted under variable id 7.
    */
   public abstract void setViewModel(@Nullable AdapterCsGoWeaponViewModel viewModel);
+
+  @Bindable
+  protected AdapterCsGoWeaponViewModel mViewModel;
+
+  @Nullable
+  public AdapterCsGoWeaponViewModel getViewModel() {
+    return mViewModel;
+  }
 }

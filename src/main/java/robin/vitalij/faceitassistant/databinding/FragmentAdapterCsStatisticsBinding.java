@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -38,4 +39,12 @@ public abstract class FragmentAdapterCsStatisticsBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable AdapterCsGoStatisticsLceViewModel viewModel);
+
+  @Bindable
+  protected AdapterCsGoStatisticsLceViewModel mViewModel;
+
+  @Nullable
+  public AdapterCsGoStatisticsLceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -57,4 +57,9 @@ public abstract class FragmentRegistrationNicknameBinding extends ViewDataBindin
 
     public abstract void setViewModel(@Nullable RegistrationViewModel viewModel);
 
+
+  @Nullable
+  public RegistrationViewModel getViewModel() {
+    return mViewModel;
+  }
 }

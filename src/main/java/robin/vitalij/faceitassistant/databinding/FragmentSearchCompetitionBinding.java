@@ -58,4 +58,8 @@ public abstract class FragmentSearchCompetitionBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SearchCompetitionViewModel viewModel);
 
+  @Nullable
+  public SearchCompetitionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -41,7 +41,7 @@ public class FragmentSearchCompetitionBindingImpl extends FragmentSearchCompetit
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.appbar, 5);
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.nicknameText, 9);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.resetButton, 10);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.menuFab, 10);
     }
     // views
     @NonNull

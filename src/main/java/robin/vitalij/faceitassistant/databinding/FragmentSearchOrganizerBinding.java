@@ -57,4 +57,8 @@ public abstract class FragmentSearchOrganizerBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable SearchOrganizerLceViewModel viewModel);
 
+  @Nullable
+  public SearchOrganizerLceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

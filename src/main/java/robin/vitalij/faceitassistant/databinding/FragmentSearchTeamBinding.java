@@ -73,4 +73,9 @@ public abstract class FragmentSearchTeamBinding extends ViewDataBinding {
 	 * Accepts null, which the subclass must handle when it binds.
 	 */
 	public abstract void setViewModel(@Nullable SearchTeamViewModel viewModel);
+
+  @Nullable
+  public SearchTeamViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -39,9 +39,9 @@ public class FragmentSearchTeamBindingImpl extends FragmentSearchTeamBinding  {
         // These views have ids but no expressions. Their slot numbers 4, 8 and 9 must agree with
         // the casts passed to super in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 4);
-        sViewsWithIds.put(R.id.text_input_layout, 8);
-        sViewsWithIds.put(R.id.search_player_button, 9);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.nicknameText, 8);
+        sViewsWithIds.put(R.id.menuFab, 9);
     }
     // views
     @NonNull

@@ -63,4 +63,17 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable SettingViewModel viewModel);
 
+
+  @Bindable
+  protected UserEntity mUser;
+
+  @Nullable
+  public UserEntity getUser() {
+    return mUser;
+  }
+
+  @Nullable
+  public SettingViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -22,9 +22,9 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding implement
         // There are no includes. Slots 8, 9 and 10 are views that have ids but no expressions.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.check_shopping, 8);
-        sViewsWithIds.put(R.id.contact_us, 9);
-        sViewsWithIds.put(R.id.lineer_layout_play, 10);
+        sViewsWithIds.put(R.id.checkShopping, 8);
+        sViewsWithIds.put(R.id.contactUs, 9);
+        sViewsWithIds.put(R.id.linerLayout_Play, 10);
     }
     // views
     @NonNull

@@ -36,4 +36,9 @@ public abstract class FragmentStartBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable StartViewModel viewModel);
 
+
+  @Nullable
+  public StartViewModel getViewModel() {
+    return mViewModel;
+  }
 }

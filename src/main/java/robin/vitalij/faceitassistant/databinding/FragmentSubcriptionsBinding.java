@@ -91,4 +91,14 @@ public abstract class FragmentSubcriptionsBinding extends ViewDataBinding {
     public abstract void setItem(@Nullable robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionModel Item);
     public abstract void setViewModel(@Nullable robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionsViewModel ViewModel);
 
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionModel getItem() {
+    return mItem;
+  }
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -30,4 +31,11 @@ public abstract class FragmentTournamentBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable robin.vitalij.faceitassistant.ui.tournaments.TournamentViewModel ViewModel);
 
+  @Bindable
+  protected robin.vitalij.faceitassistant.ui.tournaments.TournamentViewModel mViewModel;
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.tournaments.TournamentViewModel getViewModel() {
+    return mViewModel;
+  }
 }

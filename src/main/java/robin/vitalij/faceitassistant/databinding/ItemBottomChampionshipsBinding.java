@@ -81,4 +81,9 @@ public abstract class ItemBottomChampionshipsBinding extends ViewDataBinding {
    * Accepts null. Text and images are then bound empty and the slot count as 0.
    */
   public abstract void setItem(@Nullable ChampionshipsBottomViewModel item);
+
+  @Nullable
+  public ChampionshipsBottomViewModel getItem() {
+    return mItem;
+  }
 }

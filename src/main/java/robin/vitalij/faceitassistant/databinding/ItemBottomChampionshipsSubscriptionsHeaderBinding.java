@@ -78,4 +78,9 @@ public abstract class ItemBottomChampionshipsSubscriptionsHeaderBinding extends 
    * Accepts null. The leader card and title are then hidden.
    */
   public abstract void setItem(@Nullable ChampionshipsSubscriptionsHeaderBottomViewModel item);
+
+  @Nullable
+  public ChampionshipsSubscriptionsHeaderBottomViewModel getItem() {
+    return mItem;
+  }
 }

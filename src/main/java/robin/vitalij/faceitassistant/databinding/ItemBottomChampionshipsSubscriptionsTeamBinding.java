@@ -41,4 +41,9 @@ public abstract class ItemBottomChampionshipsSubscriptionsTeamBinding extends Vi
      * skill level of 0 are then bound.
      */
     public abstract void setItem(@Nullable ChampionshipsSubscriptionsTeamBottomViewModel item);
+
+  @Nullable
+  public ChampionshipsSubscriptionsTeamBottomViewModel getItem() {
+    return mItem;
+  }
 }

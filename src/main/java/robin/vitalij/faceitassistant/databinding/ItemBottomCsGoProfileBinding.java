@@ -94,4 +94,9 @@ public abstract class ItemBottomCsGoProfileBinding extends ViewDataBinding {
      * Null is accepted. Every numeric statistic then binds as 0 and the strings as null.
      */
     public abstract void setItem(@Nullable ProfileCsGoBottomViewModel item);
+
+  @Nullable
+  public ProfileCsGoBottomViewModel getItem() {
+    return mItem;
+  }
 }

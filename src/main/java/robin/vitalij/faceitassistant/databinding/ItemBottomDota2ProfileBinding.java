@@ -85,4 +85,9 @@ public abstract class ItemBottomDota2ProfileBinding extends ViewDataBinding {
      * Null is accepted. The exposed elo, level, images and name then receive empty values.
      */
     public abstract void setItem(@Nullable ProfileDota2BottomViewModel item);
+
+  @Nullable
+  public ProfileDota2BottomViewModel getItem() {
+    return mItem;
+  }
 }

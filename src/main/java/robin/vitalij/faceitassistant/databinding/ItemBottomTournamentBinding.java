@@ -98,4 +98,9 @@ public abstract class ItemBottomTournamentBinding extends ViewDataBinding {
    * Null is allowed. The bound texts then become null and the skill levels and player count 0.
    */
   public abstract void setItem(@Nullable TournamentBottomViewModel item);
+
+  @Nullable
+  public TournamentBottomViewModel getItem() {
+    return mItem;
+  }
 }

@@ -81,4 +81,9 @@ public abstract class ItemBottomTournamentOrganizerBinding extends ViewDataBindi
    * Null is allowed. The bound texts become null, the follower count 0 and the website hidden.
    */
   public abstract void setItem(@Nullable OrganizerBottomViewModel item);
+
+  @Nullable
+  public OrganizerBottomViewModel getItem() {
+    return mItem;
+  }
 }

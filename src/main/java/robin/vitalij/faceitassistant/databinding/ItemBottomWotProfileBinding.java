@@ -94,4 +94,9 @@ public abstract class ItemBottomWotProfileBinding extends ViewDataBinding {
    * The argument may be null, so implementations have to bind without it.
    */
   public abstract void setItem(@Nullable ProfileWotBottomViewModel item);
+
+  @Nullable
+  public ProfileWotBottomViewModel getItem() {
+    return mItem;
+  }
 }

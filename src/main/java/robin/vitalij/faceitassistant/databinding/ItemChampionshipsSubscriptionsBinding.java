@@ -36,4 +36,9 @@ public abstract class ItemChampionshipsSubscriptionsBinding extends ViewDataBind
    * Takes null. The subclass stores the item and schedules a rebind.
    */
   public abstract void setItem(@Nullable ChampionshipsSubscriptionsModel item);
+
+  @Nullable
+  public ChampionshipsSubscriptionsModel getItem() {
+    return mItem;
+  }
 }

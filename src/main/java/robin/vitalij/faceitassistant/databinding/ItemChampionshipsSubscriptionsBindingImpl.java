@@ -97,6 +97,11 @@ public class ItemChampionshipsSubscriptionsBindingImpl extends ItemChampionships
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are snapshotted and cleared under the lock so that a concurrent setItem schedules

@@ -55,4 +55,9 @@ public abstract class ItemComparisonPlayerCsGoSegmentScheduleBinding extends Vie
    * Takes null. The subclass stores the item and schedules a rebind.
    */
   public abstract void setItem(@Nullable ComparisonScheduleCsGoTrnSegmentViewModel csGoTrnSegmentViewModel);
+
+  @Nullable
+  public ComparisonScheduleCsGoTrnSegmentViewModel getItem() {
+    return mItem;
+  }
 }

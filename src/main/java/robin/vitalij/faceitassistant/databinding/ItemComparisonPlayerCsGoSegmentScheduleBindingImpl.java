@@ -26,8 +26,8 @@ public class ItemComparisonPlayerCsGoSegmentScheduleBindingImpl extends ItemComp
         // The charts are found by R.id and placed in slots 4 to 6. They have no bound expression
         // and their tags are not cleared.
         sViewsWithIds.put(R.id.chart, 4);
-        sViewsWithIds.put(R.id.chart_two, 5);
-        sViewsWithIds.put(R.id.chart_three, 6);
+        sViewsWithIds.put(R.id.chartTwo, 5);
+        sViewsWithIds.put(R.id.chartThree, 6);
     }
     // views
     @NonNull
@@ -40,7 +40,7 @@ public class ItemComparisonPlayerCsGoSegmentScheduleBindingImpl extends ItemComp
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemComparisonPlayerCsGoSegmentScheduleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // chartThree takes slot 6 and chartTwo slot 5, matching chart_two to 5 and chart_three to
+        // chartThree takes slot 6 and chartTwo slot 5, matching chartTwo to 5 and chartThree to
         // 6 in sViewsWithIds.
         super(bindingComponent, root, 0
             , (com.github.mikephil.charting.charts.HorizontalBarChart) bindings[4]

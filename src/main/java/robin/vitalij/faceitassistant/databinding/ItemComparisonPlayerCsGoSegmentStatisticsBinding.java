@@ -133,4 +133,9 @@ public abstract class ItemComparisonPlayerCsGoSegmentStatisticsBinding extends V
    * Takes null. The implementation stores the item and schedules a rebind.
    */
   public abstract void setItem(@Nullable ComparisonCsGoTrnSegmentStatisticsViewModel comparisonCsGoTrnSegmentStatisticsViewModel);
+
+  @Nullable
+  public ComparisonCsGoTrnSegmentStatisticsViewModel getItem() {
+    return mItem;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class ItemComparisonPlayerCsGoStatisticsHeaderBinding extends Vi
         this.playTime = playTime;
     }
     public abstract void setItem(@Nullable robin.vitalij.faceitassistant.ui.comparison.statistics.adapter.viewmodel.ComparisonCsGoTrnStatisticsHeaderViewModel item);
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.comparison.statistics.adapter.viewmodel.ComparisonCsGoTrnStatisticsHeaderViewModel getItem() {
+    return mItem;
+  }
 }

@@ -47,4 +47,9 @@ public abstract class ItemComparisonPlayerCsGoWeaponScheduleBinding extends View
         this.imageView16 = imageView16;
     }
     public abstract void setItem(@Nullable robin.vitalij.faceitassistant.ui.comparison.csgo_trn.weapon.adapter.viewmodel.ComparisonScheduleCsGoTrnWeaponViewModel item);
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.comparison.csgo_trn.weapon.adapter.viewmodel.ComparisonScheduleCsGoTrnWeaponViewModel getItem() {
+    return mItem;
+  }
 }

@@ -77,4 +77,9 @@ public abstract class ItemComparisonPlayerCsGoWeaponStatisticsBinding extends Vi
         this.textView50 = textView50;
     }
     public abstract void setItem(@Nullable robin.vitalij.faceitassistant.ui.comparison.csgo_trn.weapon.adapter.viewmodel.ComparisonCsGoTrnWeaponStatisticsViewModel item);
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.comparison.csgo_trn.weapon.adapter.viewmodel.ComparisonCsGoTrnWeaponStatisticsViewModel getItem() {
+    return mItem;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class ItemComparisonPlayerScheduleBinding extends ViewDataBindin
   }
 
   public abstract void setItem(@Nullable ComparisonScheduleViewModel item);
+
+  @Nullable
+  public ComparisonScheduleViewModel getItem() {
+    return mItem;
+  }
 }

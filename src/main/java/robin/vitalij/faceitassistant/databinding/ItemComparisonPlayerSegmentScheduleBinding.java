@@ -56,4 +56,9 @@ public abstract class ItemComparisonPlayerSegmentScheduleBinding extends ViewDat
   }
 
   public abstract void setItem(@Nullable ComparisonScheduleSegmentViewModel item);
+
+  @Nullable
+  public ComparisonScheduleSegmentViewModel getItem() {
+    return mItem;
+  }
 }

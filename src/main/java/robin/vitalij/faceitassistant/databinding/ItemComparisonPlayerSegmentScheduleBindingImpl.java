@@ -22,8 +22,8 @@ public class ItemComparisonPlayerSegmentScheduleBindingImpl extends ItemComparis
         sViewsWithIds = new android.util.SparseIntArray();
         // The charts are found by their ids and placed in slots 5, 6 and 7.
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.chart, 5);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.chart_two, 6);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.chart_three, 7);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.chartTwo, 6);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.chartThree, 7);
     }
     // views
     @NonNull

@@ -128,4 +128,9 @@ public abstract class ItemComparisonPlayerSegmentStatisticsBinding extends ViewD
   }
 
   public abstract void setItem(@Nullable ComparisonSegmentStatisticsViewModel item);
+
+  @Nullable
+  public ComparisonSegmentStatisticsViewModel getItem() {
+    return mItem;
+  }
 }

@@ -36,4 +36,9 @@ public abstract class ItemCsGoProfileHeadshotsBinding extends ViewDataBinding {
    * A null item is accepted and clears the bound texts on the next rebind.
    */
   public abstract void setItem(@Nullable CsGoHeadshotsProfileViewModel item);
+
+  @Nullable
+  public CsGoHeadshotsProfileViewModel getItem() {
+    return mItem;
+  }
 }

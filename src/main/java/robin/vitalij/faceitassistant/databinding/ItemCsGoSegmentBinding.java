@@ -124,4 +124,9 @@ public abstract class ItemCsGoSegmentBinding extends ViewDataBinding {
    * Accepts null. A null model clears the bound views on the next rebind.
    */
   public abstract void setItem(@Nullable CsGoSegmentModel item);
+
+  @Nullable
+  public CsGoSegmentModel getItem() {
+    return mItem;
+  }
 }

@@ -71,4 +71,9 @@ public abstract class ItemCsGoWeaponBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable CsGoWeaponViewModel item);
+
+  @Nullable
+  public CsGoWeaponViewModel getItem() {
+    return mItem;
+  }
 }

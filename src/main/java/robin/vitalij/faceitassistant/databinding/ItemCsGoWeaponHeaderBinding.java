@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import robin.vitalij.faceitassistant.ui.csgo_statistics.weapon.adapter.viewmodel.CsGoHeaderWeaponViewModel;
@@ -52,4 +53,12 @@ public abstract class ItemCsGoWeaponHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable CsGoHeaderWeaponViewModel item);
+
+  @Bindable
+  protected CsGoHeaderWeaponViewModel mItem;
+
+  @Nullable
+  public CsGoHeaderWeaponViewModel getItem() {
+    return mItem;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class ItemDetailedEloBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable DetailedEloViewModel item);
+
+  @Nullable
+  public DetailedEloViewModel getItem() {
+    return mItem;
+  }
 }

@@ -45,4 +45,9 @@ public abstract class ItemDetailedGameBodyBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable BodyDetailedGameViewModel item);
+
+  @Nullable
+  public BodyDetailedGameViewModel getItem() {
+    return mItem;
+  }
 }

@@ -128,4 +128,9 @@ public abstract class ItemDetailedGameHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable HeaderDetailedViewModel item);
+
+  @Nullable
+  public HeaderDetailedViewModel getItem() {
+    return mItem;
+  }
 }

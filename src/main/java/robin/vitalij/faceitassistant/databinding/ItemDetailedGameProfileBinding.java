@@ -41,4 +41,9 @@ public abstract class ItemDetailedGameProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable ProfileDetailedGameViewModel item);
+
+  @Nullable
+  public ProfileDetailedGameViewModel getItem() {
+    return mItem;
+  }
 }

@@ -62,4 +62,9 @@ public abstract class ItemDetailedGameProfileCsGoBinding extends ViewDataBinding
   }
 
   public abstract void setItem(@Nullable ProfileCsGoDetailedGameViewModel item);
+
+  @Nullable
+  public ProfileCsGoDetailedGameViewModel getItem() {
+    return mItem;
+  }
 }

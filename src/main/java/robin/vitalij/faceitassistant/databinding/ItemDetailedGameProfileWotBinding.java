@@ -168,4 +168,9 @@ public abstract class ItemDetailedGameProfileWotBinding extends ViewDataBinding 
    * The concrete binding decides which of the views it writes and when, after the item is set.
    */
   public abstract void setItem(@Nullable ProfileWotDetailedGameViewModel item);
+
+  @Nullable
+  public ProfileWotDetailedGameViewModel getItem() {
+    return mItem;
+  }
 }

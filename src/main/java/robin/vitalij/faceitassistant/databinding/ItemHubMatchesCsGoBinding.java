@@ -92,4 +92,9 @@ public abstract class ItemHubMatchesCsGoBinding extends ViewDataBinding {
    * once.
    */
   public abstract void setItem(@Nullable HubMatchesCsGoModel item);
+
+  @Nullable
+  public HubMatchesCsGoModel getItem() {
+    return mItem;
+  }
 }

@@ -39,4 +39,9 @@ public abstract class ItemHubMemberBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable HubMemberModel item);
+
+  @Nullable
+  public HubMemberModel getItem() {
+    return mItem;
+  }
 }

@@ -24,4 +24,9 @@ public abstract class ItemHubStatisticsItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable HubStatisticsItemViewModel item);
+
+  @Nullable
+  public HubStatisticsItemViewModel getItem() {
+    return mItem;
+  }
 }

@@ -67,4 +67,9 @@ public abstract class ItemHubStatisticsProfileBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable HubStatisticsProfileViewModel item);
+
+  @Nullable
+  public HubStatisticsProfileViewModel getItem() {
+    return mItem;
+  }
 }

@@ -28,4 +28,9 @@ public abstract class ItemHubStatsBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable HubStatsModel item);
+
+  @Nullable
+  public HubStatsModel getItem() {
+    return mItem;
+  }
 }

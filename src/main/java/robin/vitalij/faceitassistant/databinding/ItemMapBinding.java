@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -104,4 +105,9 @@ public abstract class ItemMapBinding extends ViewDataBinding {
         this.valutFour = valutFour;
         this.winsTitle = winsTitle;
     }
+
+  @Nullable
+  public Dota2SegmentModel getItem() {
+    return mItem;
+  }
 }

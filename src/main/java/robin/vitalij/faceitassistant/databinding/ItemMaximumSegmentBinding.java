@@ -95,4 +95,9 @@ public abstract class ItemMaximumSegmentBinding extends ViewDataBinding {
      * setVariable and an id.
      */
     public abstract void setItem(@Nullable MaximumSegmentModel Item);
+
+  @Nullable
+  public MaximumSegmentModel getItem() {
+    return mItem;
+  }
 }

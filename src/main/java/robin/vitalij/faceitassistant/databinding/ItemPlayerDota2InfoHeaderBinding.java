@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.dota2.InfoPlayerDota2HeaderViewModel;
@@ -56,4 +57,11 @@ public abstract class ItemPlayerDota2InfoHeaderBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable InfoPlayerDota2HeaderViewModel Item);
 
+  @Bindable
+  protected InfoPlayerDota2HeaderViewModel mItem;
+
+  @Nullable
+  public InfoPlayerDota2HeaderViewModel getItem() {
+    return mItem;
+  }
 }

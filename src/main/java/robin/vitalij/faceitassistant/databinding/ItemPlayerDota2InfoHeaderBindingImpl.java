@@ -27,11 +27,11 @@ public class ItemPlayerDota2InfoHeaderBindingImpl extends ItemPlayerDota2InfoHea
         sViewsWithIds.put(R.id.textView9, 2);
         sViewsWithIds.put(R.id.deaths, 3);
         sViewsWithIds.put(R.id.assists, 4);
-        sViewsWithIds.put(R.id.gold_minute, 5);
-        sViewsWithIds.put(R.id.her_damage, 6);
-        sViewsWithIds.put(R.id.hero_healing, 7);
-        sViewsWithIds.put(R.id.tower_damage, 8);
-        sViewsWithIds.put(R.id.x_p_minute, 9);
+        sViewsWithIds.put(R.id.goldMinute, 5);
+        sViewsWithIds.put(R.id.herDamage, 6);
+        sViewsWithIds.put(R.id.heroHealing, 7);
+        sViewsWithIds.put(R.id.towerDamage, 8);
+        sViewsWithIds.put(R.id.xPMinute, 9);
     }
     // views
     @NonNull

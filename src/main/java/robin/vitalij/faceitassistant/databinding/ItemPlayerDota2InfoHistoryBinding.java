@@ -161,4 +161,9 @@ public abstract class ItemPlayerDota2InfoHistoryBinding extends ViewDataBinding 
    * Implementations must accept null.
    */
   public abstract void setItem(@Nullable InfoPlayerDota2ViewModel item);
+
+  @Nullable
+  public InfoPlayerDota2ViewModel getItem() {
+    return mItem;
+  }
 }

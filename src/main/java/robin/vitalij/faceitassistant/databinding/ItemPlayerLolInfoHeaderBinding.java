@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.lol.InfoPlayerLolHeaderViewModel;
@@ -54,4 +55,12 @@ public abstract class ItemPlayerLolInfoHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(@Nullable InfoPlayerLolHeaderViewModel Item);
+
+  @Bindable
+  protected InfoPlayerLolHeaderViewModel mItem;
+
+  @Nullable
+  public InfoPlayerLolHeaderViewModel getItem() {
+    return mItem;
+  }
 }

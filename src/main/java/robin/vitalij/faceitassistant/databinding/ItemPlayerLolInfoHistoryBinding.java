@@ -129,4 +129,9 @@ public abstract class ItemPlayerLolInfoHistoryBinding extends ViewDataBinding {
      * The item may be null. What the row shows then is decided by the subclass.
      */
     public abstract void setItem(@Nullable InfoPlayerLolViewModel Item);
+
+  @Nullable
+  public InfoPlayerLolViewModel getItem() {
+    return mItem;
+  }
 }

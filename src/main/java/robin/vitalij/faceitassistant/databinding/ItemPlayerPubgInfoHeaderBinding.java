@@ -45,4 +45,12 @@ public abstract class ItemPlayerPubgInfoHeaderBinding extends androidx.databindi
 
   public abstract void setItem(
       @Nullable InfoPlayerPubgHeaderViewModel item);
+
+  @Bindable
+  protected InfoPlayerPubgHeaderViewModel mItem;
+
+  @Nullable
+  public InfoPlayerPubgHeaderViewModel getItem() {
+    return mItem;
+  }
 }

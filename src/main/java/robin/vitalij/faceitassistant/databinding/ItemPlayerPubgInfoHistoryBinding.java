@@ -63,4 +63,9 @@ public abstract class ItemPlayerPubgInfoHistoryBinding extends androidx.databind
   }
 
   public abstract void setItem(@Nullable InfoPlayerPubgViewModel item);
+
+  @Nullable
+  public InfoPlayerPubgViewModel getItem() {
+    return mItem;
+  }
 }

@@ -50,4 +50,12 @@ public abstract class ItemPlayerPubgSoloInfoHeaderBinding extends
 
   public abstract void setItem(
       @Nullable InfoPlayerPubgSoloHeaderViewModel item);
+
+  @Bindable
+  protected InfoPlayerPubgSoloHeaderViewModel mItem;
+
+  @Nullable
+  public InfoPlayerPubgSoloHeaderViewModel getItem() {
+    return mItem;
+  }
 }

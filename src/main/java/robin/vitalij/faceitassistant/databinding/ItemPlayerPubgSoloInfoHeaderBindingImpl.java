@@ -21,13 +21,13 @@ public class ItemPlayerPubgSoloInfoHeaderBindingImpl extends ItemPlayerPubgSoloI
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, and slots
         // 1 to 7 match the casts passed to the super constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.rightGuideline, 1);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.textView6, 1);
         sViewsWithIds.put(R.id.position, 2);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.leftGuideline, 3);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.ax_text, 4);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.dist_text, 5);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.kd_text, 6);
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.dmg_text, 7);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.kills, 3);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.assists, 4);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.damage, 5);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.kdRatio, 6);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.distanceM, 7);
     }
     // views
     @NonNull

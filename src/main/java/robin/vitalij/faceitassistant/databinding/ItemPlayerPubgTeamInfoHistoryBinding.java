@@ -40,4 +40,9 @@ public abstract class ItemPlayerPubgTeamInfoHistoryBinding extends ViewDataBindi
    * Takes the row's item. Null is allowed and leaves the views at their defaults on the next pass.
    */
   public abstract void setItem(@Nullable InfoPlayerPubgTeamViewModel item);
+
+  @Nullable
+  public InfoPlayerPubgTeamViewModel getItem() {
+    return mItem;
+  }
 }

@@ -60,4 +60,9 @@ public abstract class ItemPlayerPubgTeamPlayerInfoHistoryBinding extends ViewDat
    * Null is allowed. It resets every stat to zero and hides the friend marker.
    */
   public abstract void setItem(@Nullable InfoPlayerPubgPlayerViewModel item);
+
+  @Nullable
+  public InfoPlayerPubgPlayerViewModel getItem() {
+    return mItem;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerWotViewModel;
@@ -26,4 +27,12 @@ public abstract class ItemPlayerWotInfoHeaderBinding extends ViewDataBinding {
    * Shares its item type with the WoT history row, but ignores it.
    */
   public abstract void setItem(@Nullable InfoPlayerWotViewModel item);
+
+  @Bindable
+  protected InfoPlayerWotViewModel mItem;
+
+  @Nullable
+  public InfoPlayerWotViewModel getItem() {
+    return mItem;
+  }
 }

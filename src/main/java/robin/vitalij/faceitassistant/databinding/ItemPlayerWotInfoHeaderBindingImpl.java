@@ -15,9 +15,9 @@ public class ItemPlayerWotInfoHeaderBindingImpl extends ItemPlayerWotInfoHeaderB
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The view with id rightGuideline fills slot 1, which the constructor passes as textView6.
+        // The view with id textView6 fills slot 1, which the constructor passes as textView6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.rightGuideline, 1);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.textView6, 1);
     }
     // views
     @NonNull

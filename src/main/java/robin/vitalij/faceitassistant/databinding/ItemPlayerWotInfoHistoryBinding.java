@@ -115,4 +115,9 @@ public abstract class ItemPlayerWotInfoHistoryBinding extends ViewDataBinding {
    * Implementations receive the row's item. Null is permitted.
    */
   public abstract void setItem(@Nullable InfoPlayerWotViewModel item);
+
+  @Nullable
+  public InfoPlayerWotViewModel getItem() {
+    return mItem;
+  }
 }

@@ -52,4 +52,9 @@ public abstract class ItemProfileBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable UserEntity item);
 
+
+  @Nullable
+  public UserEntity getItem() {
+    return mItem;
+  }
 }

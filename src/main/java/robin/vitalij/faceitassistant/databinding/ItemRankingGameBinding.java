@@ -47,4 +47,9 @@ public abstract class ItemRankingGameBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable RankingPlayerModel item);
 
+
+  @Nullable
+  public RankingPlayerModel getItem() {
+    return mItem;
+  }
 }

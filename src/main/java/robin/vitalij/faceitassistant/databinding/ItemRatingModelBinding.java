@@ -60,4 +60,9 @@ public abstract class ItemRatingModelBinding extends ViewDataBinding {
 
   public abstract void setItem(@Nullable RatingModel item);
 
+
+  @Nullable
+  public RatingModel getItem() {
+    return mItem;
+  }
 }

@@ -28,4 +28,9 @@ public abstract class ItemSegmentDetailedInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable SegmentDetailedInfoViewModel item);
+
+  @Nullable
+  public SegmentDetailedInfoViewModel getItem() {
+    return mItem;
+  }
 }

@@ -102,4 +102,9 @@ public abstract class ItemStatMatchBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable Match item);
+
+  @Nullable
+  public Match getItem() {
+    return mItem;
+  }
 }

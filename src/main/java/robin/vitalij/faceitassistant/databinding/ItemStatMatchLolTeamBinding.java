@@ -114,4 +114,9 @@ public abstract class ItemStatMatchLolTeamBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(@Nullable LolTeamMatch item);
+
+  @Nullable
+  public LolTeamMatch getItem() {
+    return mItem;
+  }
 }

@@ -121,4 +121,9 @@ public abstract class ItemStatMatchPubgBinding extends ViewDataBinding {
    * Null is accepted and clears every bound value on the next bind.
    */
   public abstract void setItem(@Nullable PubgTeamMatch Item);
+
+  @Nullable
+  public PubgTeamMatch getItem() {
+    return mItem;
+  }
 }

@@ -18,4 +18,9 @@ public abstract class ItemStatisticsHistoryBinding extends ViewDataBinding {
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  @Nullable
+  public StatisticsHistoryModel getItem() {
+    return mItem;
+  }
 }

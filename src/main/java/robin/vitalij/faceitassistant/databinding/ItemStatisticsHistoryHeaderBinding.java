@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,5 +25,10 @@ public abstract class ItemStatisticsHistoryHeaderBinding extends ViewDataBinding
       int _localFieldCount, TextView textView43) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView43 = textView43;
+  }
+
+  @Nullable
+  public StatisticsHeaderHistoryModel getItem() {
+    return mItem;
   }
 }

@@ -26,4 +26,9 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
 
   @Bindable
   protected robin.vitalij.faceitassistant.model.network.friend.SubscriptionModel mItem;
+
+  @Nullable
+  public robin.vitalij.faceitassistant.model.network.friend.SubscriptionModel getItem() {
+    return mItem;
+  }
 }

@@ -30,4 +30,9 @@ public abstract class ItemTeamInfoHistoryBinding extends ViewDataBinding {
 
   @Bindable
   protected robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoTeamHistoryHomeModel mItem;
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoTeamHistoryHomeModel getItem() {
+    return mItem;
+  }
 }

@@ -74,4 +74,9 @@ public abstract class ItemTournamentBinding extends ViewDataBinding {
 
   @Bindable
   protected robin.vitalij.faceitassistant.model.network.tournament.TournamentModel mItem;
+
+  @Nullable
+  public robin.vitalij.faceitassistant.model.network.tournament.TournamentModel getItem() {
+    return mItem;
+  }
 }

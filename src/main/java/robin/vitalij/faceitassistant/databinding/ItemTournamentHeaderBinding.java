@@ -22,4 +22,9 @@ public abstract class ItemTournamentHeaderBinding extends ViewDataBinding {
 
   @Bindable
   protected robin.vitalij.faceitassistant.ui.tournaments.adapter.viewmodel.HeadUserModel mItem;
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.tournaments.adapter.viewmodel.HeadUserModel getItem() {
+    return mItem;
+  }
 }

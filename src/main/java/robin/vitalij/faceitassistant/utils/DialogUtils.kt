@@ -18,7 +18,7 @@ object DialogUtils {
     /**
      * The title is always the app name. OK only dismisses.
      */
-    fun informUser(context: Context, message: String) {
+    fun informUser(context: Context, message: String?) {
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.app_name)
             .setMessage(message)

@@ -24,9 +24,9 @@ class GameDetailsMapper(private val gameId: String) {
             list.add(
                 GameDetailsHeaderModel(
                     gameId = gameId,
-                    playingNow = obj.playingAnHourAgo,
-                    peak24Hours = obj.hour24Peak,
-                    allPeak = obj.allTimePeak
+                    playingAnHourAgo = obj.playingAnHourAgo,
+                    hour24Peak = obj.hour24Peak,
+                    allTimePeak = obj.allTimePeak
                 )
             )
 
@@ -36,8 +36,8 @@ class GameDetailsMapper(private val gameId: String) {
             obj.chart.forEach { list1 ->
                 schedule.add(
                     ScheduleModel(
-                        date = Date(list1[0].toLong()),
-                        peak = list1[1].toLong()
+                        timestamp = Date(list1[0].toLong()),
+                        value = list1[1].toDouble()
                     )
                 )
             }
@@ -47,9 +47,9 @@ class GameDetailsMapper(private val gameId: String) {
 
             // alternates for every row
             var flag = true
-            // The first row gets isFirst = true, the second false, the third true, and so on.
+            // The first row gets isDark = true, the second false, the third true, and so on.
             obj.statistics.forEach { statisticsModel ->
-                list.add(GameDetailsStatisticsModel(item = statisticsModel, isFirst = flag))
+                list.add(GameDetailsStatisticsModel(gameStatisticsModel = statisticsModel, isDark = flag))
                 flag = !flag
             }
         }

@@ -8,7 +8,11 @@ import org.json.JSONObject
 
 import robin.vitalij.faceitassistant.model.network.FaceitErrorResponse
 import robin.vitalij.faceitassistant.model.network.detailedplayer.games.csgo.CsGoStatisticsModel
+import robin.vitalij.faceitassistant.model.network.detailedplayer.games.battalion.BattalionStatisticsModel
 import robin.vitalij.faceitassistant.model.network.detailedplayer.games.dota2.Dota2StatisticsModel
+import robin.vitalij.faceitassistant.model.network.detailedplayer.games.lol.LolStatisticsModel
+import robin.vitalij.faceitassistant.model.network.detailedplayer.games.pubg.PubgStatisticsModel
+import robin.vitalij.faceitassistant.model.network.detailedplayer.games.wot.WotStatisticsModel
 import robin.vitalij.faceitassistant.model.network.lol.ChampionModel
 import robin.vitalij.faceitassistant.model.network.lol.LolChampionsResponse
 import robin.vitalij.faceitassistant.model.network.lol.LolItemModel
@@ -37,6 +41,42 @@ object ParserJsonObject {
         return try {
             val gson = Gson()
             gson.fromJson(JSONObject(jsonObject).toString(), Dota2StatisticsModel::class.java)
+        } catch (e: JSONException) {
+            null
+        }
+    }
+
+    fun getBattalionStatisticsModel(jsonObject: String): BattalionStatisticsModel? {
+        return try {
+            val gson = Gson()
+            gson.fromJson(JSONObject(jsonObject).toString(), BattalionStatisticsModel::class.java)
+        } catch (e: JSONException) {
+            null
+        }
+    }
+
+    fun getPubgStatisticsModel(jsonObject: String): PubgStatisticsModel? {
+        return try {
+            val gson = Gson()
+            gson.fromJson(JSONObject(jsonObject).toString(), PubgStatisticsModel::class.java)
+        } catch (e: JSONException) {
+            null
+        }
+    }
+
+    fun getWoTStatisticsModel(jsonObject: String): WotStatisticsModel? {
+        return try {
+            val gson = Gson()
+            gson.fromJson(JSONObject(jsonObject).toString(), WotStatisticsModel::class.java)
+        } catch (e: JSONException) {
+            null
+        }
+    }
+
+    fun getLolStatisticsModel(jsonObject: String): LolStatisticsModel? {
+        return try {
+            val gson = Gson()
+            gson.fromJson(JSONObject(jsonObject).toString(), LolStatisticsModel::class.java)
         } catch (e: JSONException) {
             null
         }

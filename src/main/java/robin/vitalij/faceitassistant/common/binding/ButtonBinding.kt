@@ -16,7 +16,7 @@ object ButtonBinding {
     ) {
         // Both the label and the tint come from the same ConfigType, so the two always stay in
         // step.
-        setText(configType.nameRes)
-        backgroundTintList = ContextCompat.getColorStateList(context, configType.colorRes)
+        setText(configType.getNameRes())
+        backgroundTintList = ContextCompat.getColorStateList(context, configType.getColorRes())
     }
 }

@@ -54,7 +54,7 @@ object ImageViewBinging {
         // A Mirage name always uses the bundled image and ignores mapImage. Other names load
         // mapImage.
         Glide.with(context)
-            .load(if (nameMap == MirageMap.MIRAGE.id) MirageMap.MIRAGE.imageRes else mapImage)
+            .load(if (nameMap == MirageMap.MIRAGE.id) MirageMap.MIRAGE.getImageRes() else mapImage)
             .apply(
                 RequestOptions().placeholder(getCircularProgressDrawable(context))
                     .error(getErrorDrawable())
@@ -81,7 +81,7 @@ object ImageViewBinging {
         dataSource: Int?,
     ) {
         // A null level is passed through, so the FaceitLvl lookup decides the image.
-        view.setImageResource(FaceitLvl.getFaceitLvl(dataSource).imageRes)
+        view.setImageResource(FaceitLvl.getFaceitLvl(dataSource).getImageRes())
     }
 
     @BindingAdapter("bind:imageUrl")
@@ -112,7 +112,7 @@ object ImageViewBinging {
         // apply() runs after placeholder(), so the spinner replaces placeholderResId while
         // loading. placeholderResId then only shows on error.
         Glide.with(view.context)
-            .load(map?.mapRes ?: imageUrl)
+            .load(map?.getMapRes() ?: imageUrl)
             .placeholder(placeholderResId)
             .apply(
                 RequestOptions().placeholder(getCircularProgressDrawable(view.context))
@@ -130,7 +130,7 @@ object ImageViewBinging {
     ) {
         val map = MapType.getMapType(mapName)
         Glide.with(view.context)
-            .load(map?.mapRes ?: imageUrl)
+            .load(map?.getMapRes() ?: imageUrl)
             .apply(
                 RequestOptions().placeholder(getCircularProgressDrawable(view.context))
                     .error(getErrorDrawable())

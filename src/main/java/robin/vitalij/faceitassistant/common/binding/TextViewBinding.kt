@@ -260,4 +260,12 @@ object TextViewBinding {
         }
     }
 
+    /**
+     * Forms of setValueText and setDifference that take the view as an argument.
+     */
+    @JvmName("setValueTextOf")
+    fun setValueText(view: TextView, str: Double) = view.setValueText(str)
+
+    @JvmName("setDifferenceOf")
+    fun setDifference(view: TextView, valueComparison: Double) = view.setDifference(valueComparison)
 }

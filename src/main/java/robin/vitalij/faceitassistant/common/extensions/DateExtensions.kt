@@ -22,6 +22,16 @@ fun Date.getWeekMount(): Int = this.toCalendar().get(Calendar.WEEK_OF_MONTH)
 fun Date.getMount(): Int = this.toCalendar().get(Calendar.MONTH)
 
 /**
+ * Moves this calendar [days] days back and returns it.
+ */
+fun Calendar.getDaysTo(days: Int): Calendar = apply { add(Calendar.DAY_OF_MONTH, -days) }
+
+/**
+ * Moves this calendar [mounts] months back and returns it.
+ */
+fun Calendar.getMountTo(mounts: Int): Calendar = apply { add(Calendar.MONTH, -mounts) }
+
+/**
  * Compares year, then month, then day of month, ignoring time of day. Zero means the same calendar
  * day.
  */

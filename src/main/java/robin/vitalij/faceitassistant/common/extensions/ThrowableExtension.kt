@@ -15,12 +15,12 @@ fun Throwable.getErrorModel(): ErrorModel {
         }
         is HttpException -> {
             // The error body can be read only once, and it is null when the response has none. The
-            // parser receives that null as is.
+            // parser gets an empty string then, which gives a response without errors.
             val errorJsonString = response()?.errorBody()?.string()
-            val errorHelper = ParserJsonObject.getErrors(errorJsonString)
+            val errorHelper = ParserJsonObject.getErrors(errorJsonString.orEmpty())
             // Only HTTP failures carry parsed server errors, and only they pass false for the
             // fourth argument.
-            ErrorModel(R.string.unknown_error, R.drawable.ic_sad_rounded_square_emoticon, null, false, errorHelper.errors)
+            ErrorModel(R.string.unknown_error, R.drawable.ic_sad_rounded_square_emoticon, null, false, errorHelper.errors.orEmpty())
         }
         is IllegalArgumentException -> {
             // Gives the same result as the default branch.

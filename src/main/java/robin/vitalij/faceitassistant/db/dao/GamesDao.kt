@@ -17,7 +17,7 @@ import robin.vitalij.faceitassistant.db.entity.user.lol.ItemLolEntity
 import robin.vitalij.faceitassistant.ui.splash.GameMapperModel
 
 @Dao
-internal interface GamesDao {
+interface GamesDao {
 
     /**
      * Room re-emits the full list each time the Games_face_it table changes.
@@ -44,13 +44,13 @@ internal interface GamesDao {
     fun getHeroesDota2(): LiveData<List<HeroDota2Entity>>
 
     @Query("SELECT * FROM Item_dota_2")
-    fun getItemsDota2(): LiveData<List<ItemDota2Entity>?>
+    fun getItemsDota2(): LiveData<List<ItemDota2Entity>>
 
     @Query("SELECT * FROM Champion_lol")
-    fun getChampionsLol(): LiveData<List<ChampionLolEntity>?>
+    fun getChampionsLol(): LiveData<List<ChampionLolEntity>>
 
     @Query("SELECT * FROM Item_lol")
-    fun getItemsLol(): LiveData<List<ItemLolEntity>?>
+    fun getItemsLol(): LiveData<List<ItemLolEntity>>
 
     /**
      * An entity whose key is already stored replaces the stored row instead of failing.

@@ -26,15 +26,15 @@ interface UserDao {
     fun insertMapImageEntities(entities: List<MapImageEntity>)
 
     @Query("SELECT * FROM `User`")
-    fun getProfiles(): LiveData<List<UserEntity>?>
+    fun getProfiles(): LiveData<List<UserEntity>>
 
     /**
      * The user row and its map images commit together. If either insert fails, neither is kept.
      */
     @Transaction
     fun insertUserData(playerConverter: PlayerConverter) {
-        insertUser(playerConverter.userEntity)
-        insertMapImageEntities(playerConverter.mapImages)
+        playerConverter.userEntity?.let { insertUser(it) }
+        insertMapImageEntities(playerConverter.mapImages.orEmpty())
     }
 
 }

@@ -36,5 +36,5 @@ class UserLastProjection() {
     var lolEunList: List<LolEunSegmentEntity> = ArrayList()
     var battalionList: List<BattalionSegmentEntity> = ArrayList()
 
-    fun setUserEntity(userEntity: UserEntity) {}
+    var userEntity: UserEntity? = null
 }

@@ -31,5 +31,5 @@ class UserProjection {
     var lolEunList: List<LolEunEntity> = ArrayList()
     var battalionList: List<BattalionEntity> = ArrayList()
 
-    fun setUserEntity(userEntity: UserEntity) {}
+    var userEntity: UserEntity? = null
 }

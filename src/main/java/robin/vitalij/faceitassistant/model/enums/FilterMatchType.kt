@@ -35,21 +35,21 @@ enum class FilterMatchType(val id: Int) {
 
         override fun isPremium() = true
     },
-    HUNDRED(3) {
+    HUNDRED(4) {
         override fun getFilterMatchSize() = 100
 
         override fun getTitleRes() = R.string.one_hundred_match
 
         override fun isPremium() = true
     },
-    TWO_HUNDRED_FIFTY(3) {
+    TWO_HUNDRED_FIFTY(5) {
         override fun getFilterMatchSize() = 250
 
         override fun getTitleRes() = R.string.two_hundred_fifty_match
 
         override fun isPremium() = true
     },
-    FIVE_HUNDRED(3) {
+    FIVE_HUNDRED(6) {
         override fun getFilterMatchSize() = 500
 
         override fun getTitleRes() = R.string.five_hundred_match
@@ -64,8 +64,8 @@ enum class FilterMatchType(val id: Int) {
     companion object {
 
         /**
-         * Returns the first constant in declaration order whose id equals the argument. Because
-         * ids repeat, 3 always yields FIFTY, and any id with no match yields TEN.
+         * Returns the constant whose id equals the argument. Each id is the constant's position
+         * in the size list, and any id with no match yields TEN.
          */
         fun getServerType(name: Int): FilterMatchType {
             for (type in values()) {

@@ -3,6 +3,7 @@ package robin.vitalij.faceitassistant.repository.detailed_game
 import androidx.lifecycle.LiveData
 import robin.vitalij.faceitassistant.common.extensions.combineAndCompute
 import robin.vitalij.faceitassistant.db.dao.GamesDao
+import robin.vitalij.faceitassistant.db.entity.GamesFaceItEntity
 import robin.vitalij.faceitassistant.db.projection.battalion.DetailedBattalionModel
 import robin.vitalij.faceitassistant.db.projection.csgo.DetailedCsGoModel
 import robin.vitalij.faceitassistant.db.projection.dota2.DetailedDota2Model
@@ -38,7 +39,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.CS_GO.id)) { converter, entity ->
                 DetailedCsGoModel(
                     converter?.csGoEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.csGoSegments ?: arrayListOf()
                 )
             }
@@ -52,7 +53,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.DOTA2.id)) { converter, entity ->
                 DetailedDota2Model(
                     converter?.dota2Entity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.dota2Segments ?: arrayListOf()
                 )
             }
@@ -63,7 +64,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.PUBG.id)) { converter, entity ->
                 DetailedPubgModel(
                     converter?.pubgEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.pubgSegments ?: arrayListOf()
                 )
             }
@@ -73,7 +74,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.BATTALION.id)) { converter, entity ->
                 DetailedBattalionModel(
                     converter?.battalionEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.battalionSegments ?: arrayListOf()
                 )
             }
@@ -87,7 +88,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.WOT_RU.id)) { converter, entity ->
                 DetailedWotRuModel(
                     converter?.wotRuEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.wotRuSegments ?: arrayListOf()
                 )
             }
@@ -97,7 +98,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.WOT_EU.id)) { converter, entity ->
                 DetailedWotEuModel(
                     converter?.wotEuEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.wotEuSegments ?: arrayListOf()
                 )
             }
@@ -107,7 +108,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.WOT_NA.id)) { converter, entity ->
                 DetailedWotNaModel(
                     converter?.wotNaEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.wotNaSegments ?: arrayListOf()
                 )
             }
@@ -121,7 +122,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.LOL.id)) { converter, entity ->
                 DetailedLolModel(
                     converter?.lolEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.lolSegments ?: arrayListOf()
                 )
             }
@@ -131,7 +132,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.LOL_EUN.id)) { converter, entity ->
                 DetailedLolEunModel(
                     converter?.lolEunEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.lolEunSegments ?: arrayListOf()
                 )
             }
@@ -141,7 +142,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.LOL_EUW.id)) { converter, entity ->
                 DetailedLolEuwModel(
                     converter?.lolEuwEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.lolEuwSegments ?: arrayListOf()
                 )
             }
@@ -151,7 +152,7 @@ class DetailedGameRepositoryImpl(
             .combineAndCompute(gamesDao.getGamesFaceIt(GameType.LOL_NA.id)) { converter, entity ->
                 DetailedLolNaModel(
                     converter?.lolNaEntity!!,
-                    entity,
+                    entity ?: GamesFaceItEntity(),
                     converter.lolNaSegments ?: arrayListOf()
                 )
             }

@@ -15,14 +15,14 @@ class MapImagesRepositoryImpl(private val gamesDao: GamesDao): MapImagesReposito
     /**
      * Both sources are queried with the same gameId and merged into one projection.
      */
-    override fun getMapImages(gameId: String) = gamesDao.getGamesFaceIt(gameId).combineAndCompute(gamesDao.getMapImages(gameId)) { game: GamesFaceItEntity, images: List<MapImageEntity> ->
-        GameImagesProjection(game, images)
+    override fun getMapImages(gameId: String) = gamesDao.getGamesFaceIt(gameId).combineAndCompute(gamesDao.getMapImages(gameId)) { game, images ->
+        GameImagesProjection(game ?: GamesFaceItEntity(), images.orEmpty())
     }
 
     override fun getMapImagesAndWotTanks(gameId: String): LiveData<GameImagesWotTanksProjection> {
         // Tanks come unfiltered. The projection takes tanks first, then the game and its images.
-        return gamesDao.getGamesFaceIt(gameId).combineAndCompute(gamesDao.getMapImages(gameId), gamesDao.getWotTanks()) { game: GamesFaceItEntity, images: List<MapImageEntity>, tanks: List<WotTankEntity> ->
-            GameImagesWotTanksProjection(tanks, game, images)
+        return gamesDao.getGamesFaceIt(gameId).combineAndCompute(gamesDao.getMapImages(gameId), gamesDao.getWotTanks()) { game, images, tanks ->
+            GameImagesWotTanksProjection(tanks.orEmpty(), game ?: GamesFaceItEntity(), images.orEmpty())
         }
     }
 

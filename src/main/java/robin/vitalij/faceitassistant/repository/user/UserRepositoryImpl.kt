@@ -36,15 +36,15 @@ class UserRepositoryImpl(
      */
     override fun getUser(playerId: String): LiveData<FullUserProjection> {
         val player = personalPlayerRepository.player
-        val games = gamesDao.gamesFaceIt
+        val games = gamesDao.getGamesFaceIt()
         // Missing values fall back to an empty player and an empty games list
-        return combineAndCompute(player, games) { pl, gm ->
+        return player.combineAndCompute(games) { pl, gm ->
             FullUserProjection(pl ?: PlayerConverter(), gm ?: ArrayList<GamesFaceItEntity>())
         }
     }
 
     override val profiles: LiveData<List<UserEntity>>
-        get() = userDao.profiles
+        get() = userDao.getProfiles()
 
     /**
      * Same threading as insertUser: the delete runs on io and its result is delivered on the main

@@ -173,7 +173,7 @@ abstract class BaseActivity : AppCompatActivity(), RewardedVideoAdListener {
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.MINUTE, 15)
                 val date = calendar.time
-                preferenceManager.interstitialAdDate = date
+                preferenceManager.setInterstitialAdDate(date)
                 Toast.makeText(this@BaseActivity, getString(R.string.advertising_text), Toast.LENGTH_SHORT).show()
             }
         }

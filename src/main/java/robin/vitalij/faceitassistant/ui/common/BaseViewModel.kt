@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 
-import robin.vitalij.faceitassistant.common.extensions.errorModel
+import robin.vitalij.faceitassistant.common.extensions.getErrorModel
 import robin.vitalij.faceitassistant.model.ErrorModel
 
 open class BaseViewModel : ViewModel() {
@@ -32,8 +32,8 @@ open class BaseViewModel : ViewModel() {
         disposables.dispose()
     }
 
-    protected fun <T> setupProgressShow(observable: Observable<T>): Observable<T> {
-        return observable.run {
+    protected fun <T> Observable<T>.setupProgressShow(): Observable<T> {
+        return run {
             // The flag is cleared on the first item, so a stream with several items hides it
             // early. doOnDispose also clears it when the subscription is cancelled.
             doOnSubscribe { progressBar.set(true) }
@@ -57,6 +57,9 @@ open class BaseViewModel : ViewModel() {
         }
     }
 
+    @JvmName("setupProgressShow2Of")
+    protected fun <T> Observable<T>.setupProgressShow2(): Observable<T> = setupProgressShow2(this)
+
     private fun hideProgressBar() {
         progressBar.set(false)
     }
@@ -64,7 +67,7 @@ open class BaseViewModel : ViewModel() {
     private fun handleError(e: Throwable) {
         // Only the ObservableBoolean flag is reset here; progressBarVisibility is left as it is.
         hideProgressBar()
-        errorModel = e.errorModel
+        errorModel = e.getErrorModel()
         errorVisibility.value = true
     }
 

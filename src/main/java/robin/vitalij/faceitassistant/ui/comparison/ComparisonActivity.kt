@@ -56,9 +56,9 @@ class ComparisonActivity : BaseActivity() {
         )
 
         this.replaceFragment(
-            containerId = R.id.container,
+            where = R.id.container,
             fragment = fragment,
-            fragmentTag = fragment.javaClass.simpleName
+            tag = fragment.javaClass.simpleName
         )
         setToolbarTitle(getString(robin.vitalij.faceitassistant.R.string.cs_go_steam_profile))
         enableBackButton()

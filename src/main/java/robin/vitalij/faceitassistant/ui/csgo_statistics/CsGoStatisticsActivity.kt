@@ -30,7 +30,7 @@ class CsGoStatisticsActivity : BaseActivity() {
         val currentFragmentTag: String = fragment.javaClass.simpleName
         // This R is the Material library's resource class, so the container id comes from it. App
         // strings use the fully qualified app R.
-        replaceFragment(this, R.id.container, fragment, currentFragmentTag)
+        replaceFragment(R.id.container, fragment, currentFragmentTag)
         setToolbarTitle(getString(robin.vitalij.faceitassistant.R.string.cs_go_steam_profile))
         enableBackButton()
     }

@@ -46,17 +46,17 @@ class FriendsFragment : BaseFragment() {
     private val friendsAdapter: FriendsAdapter = FriendsAdapter {
         when (it) {
             is FriendViewModel -> {
-                openUser(it.friendModel.guid, true)
+                openUser(it.getFriendModel().guid.orEmpty(), true)
             }
             is FollowersViewModel -> {
-                when (it.followerModel.type) {
-                    "user" -> openUser(it.followerModel.guid, true)
+                when (it.getFollowerModel().type) {
+                    "user" -> openUser(it.getFollowerModel().guid.orEmpty(), true)
                     "organization" -> DialogUtils.informUser(requireContext(), R.string.well_be_added_in_the_next_update)
                 }
             }
             is SubscriptionViewModel -> {
-                when (it.subscriptionModel.type) {
-                    "user" -> openUser(it.subscriptionModel.guid, true)
+                when (it.getSubscriptionModel().type) {
+                    "user" -> openUser(it.getSubscriptionModel().guid.orEmpty(), true)
                     "organization" -> DialogUtils.informUser(requireContext(), R.string.well_be_added_in_the_next_update)
                 }
             }
@@ -92,8 +92,8 @@ class FriendsFragment : BaseFragment() {
         FaceItApplication.faceitAppComponent.inject(this)
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(FriendsViewModel::class.java).apply {
-            observeToError(this, this@FriendsFragment)
-            observeProgressBar(this, this@FriendsFragment)
+            observeToError(this@FriendsFragment)
+            observeProgressBar(this@FriendsFragment)
             // setStatus must be assigned before viewModel.init, since the data source built there
             // reports its status through this lambda.
             setStatus = { handleResource(it) }
@@ -109,7 +109,7 @@ class FriendsFragment : BaseFragment() {
         arguments?.let {
             // "friend_type" is cast without a check, so arguments must come from newInstance.
             // Without arguments the title stays unset and no data source is created.
-            requireView().findViewById<TextView>(R.id.title).setText((it.getSerializable("friend_type") as FriendType).titleRes)
+            requireView().findViewById<TextView>(R.id.title).setText((it.getSerializable("friend_type") as FriendType).getTitleRes())
         }
         observeLiveData()
         initializeList()
@@ -126,15 +126,15 @@ class FriendsFragment : BaseFragment() {
                 // Here it is still the arguments bundle from the outer let, not a list item.
                 when (it.getSerializable("friend_type") as FriendType) {
                     FriendType.FRIENDS -> {
-                        ImageViewBinging.loadDrawableRes(requireView().findViewById<ImageView>(R.id.emptyImage), R.drawable.ic_sad_rounded_square_emoticon)
+                        with(ImageViewBinging) { requireView().findViewById<ImageView>(R.id.emptyImage).loadDrawableRes(R.drawable.ic_sad_rounded_square_emoticon) }
                         requireView().findViewById<TextView>(R.id.emptyText).setText(R.string.empty_friends)
                     }
                     FriendType.SUBSCRIPTIONS -> {
-                        ImageViewBinging.loadDrawableRes(requireView().findViewById<ImageView>(R.id.emptyImage), R.drawable.ic_sad_rounded_square_emoticon)
+                        with(ImageViewBinging) { requireView().findViewById<ImageView>(R.id.emptyImage).loadDrawableRes(R.drawable.ic_sad_rounded_square_emoticon) }
                         requireView().findViewById<TextView>(R.id.emptyText).setText(R.string.empty_subscriptions)
                     }
                     FriendType.FOLLOWERS -> {
-                        ImageViewBinging.loadDrawableRes(requireView().findViewById<ImageView>(R.id.emptyImage), R.drawable.ic_sad_rounded_square_emoticon)
+                        with(ImageViewBinging) { requireView().findViewById<ImageView>(R.id.emptyImage).loadDrawableRes(R.drawable.ic_sad_rounded_square_emoticon) }
                         requireView().findViewById<TextView>(R.id.emptyText).setText(R.string.empty_followers)
                     }
                 }
@@ -155,6 +155,7 @@ class FriendsFragment : BaseFragment() {
         when (status) {
             // Only ERROR rewrites the message; other statuses keep whatever text is already there.
             Status.ERROR -> requireView().findViewById<TextView>(R.id.error_msg).text = getString(R.string.unknown_error)
+            else -> Unit
         }
 
         // At most one of content, loading and error is shown per status; any other status hides

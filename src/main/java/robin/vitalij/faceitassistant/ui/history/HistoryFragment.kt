@@ -78,7 +78,7 @@ class HistoryFragment : BaseLceFragment<FrameLayout, List<HistoryStatImpl>>() {
     private lateinit var dataBinding: FragmentHistoryBinding
 
     /**
-     * Stays null until the view model's setInitCalendar callback runs, so the calendar button does
+     * Stays null until the view model's initCalendar callback runs, so the calendar button does
      * nothing before then.
      */
     var datePicker: DatePicker? = null
@@ -109,7 +109,7 @@ class HistoryFragment : BaseLceFragment<FrameLayout, List<HistoryStatImpl>>() {
                 .get(HistoryViewModel::class.java)
 
         // Builds the date picker, marking every day that has a match
-        viewModelHistory.setInitCalendar {
+        viewModelHistory.initCalendar = {
 
             val eventDays: MutableList<EventDay> = mutableListOf()
 
@@ -273,14 +273,14 @@ class HistoryFragment : BaseLceFragment<FrameLayout, List<HistoryStatImpl>>() {
         val typeGameMatch = preferenceManager.getGamesMatch()
         val typeBattlesSpinner: Spinner = view.findViewById(R.id.spinner)
         val battlesSpinner: Spinner = view.findViewById(R.id.battles)
-        val reset: Button = view.findViewById(R.id.reset)
-        val apply: Button = view.findViewById(R.id.apply)
+        val reset: Button = view.findViewById(R.id.resetButton)
+        val apply: Button = view.findViewById(R.id.applyButton)
 
         val type = mutableListOf<String>()
         // Titles are added in getGamesMatch() order, so a spinner position maps directly to the
         // stored game position.
         typeGameMatch.forEach {
-            type.add(getString(GameType.getGameType(it).titleRes))
+            type.add(getString(GameType.getGameType(it).getTitleRes()))
         }
 
         val spinnerPlatformAdapter = ArrayAdapter(requireContext(), R.layout.spinner_item, type)

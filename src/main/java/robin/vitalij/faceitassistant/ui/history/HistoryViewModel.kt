@@ -90,7 +90,7 @@ class HistoryViewModel(
         if (isCalendar) {
             // Keeps only matches whose date isEqual to the chosen date; with isCalendar false the
             // full list is shown.
-            val list = historyList.filter { isEqual(date, it.getMatchDate()) }
+            val list = historyList.filter { date.isEqual(it.matchDate) }
             showData(list)
         } else {
             showData(historyList)

@@ -54,7 +54,7 @@ class HomeFragment : BaseFragment() {
      * onCreateView.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding: FragmentHomeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false).apply {
+        val binding: FragmentHomeBinding = DataBindingUtil.inflate<FragmentHomeBinding>(inflater, R.layout.fragment_home, container, false).apply {
             // Without a lifecycle owner, LiveData bound in the layout would not update the views.
             lifecycleOwner = this@HomeFragment
             viewModel = this@HomeFragment.viewModel
@@ -102,7 +102,7 @@ class HomeFragment : BaseFragment() {
     private fun initAdapter(data: List<ProfileAdapterImpl>) {
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             adapter = HomeAdapter(
-                onGameItemClickListener = {
+                onClick = {
                     if (it is GameHomeModel) {
                         // An empty statistics list shows a toast rather than opening a details
                         // screen.
@@ -117,10 +117,10 @@ class HomeFragment : BaseFragment() {
                         }
                     }
                 },
-                onRankBtnClickListener = {
+                onClickResult = {
                     viewModel.saveRankingPositionPlayer(it)
                 },
-                clickListener = { gameType, rankingPosition ->
+                onClickElo = { gameType, rankingPosition ->
                     EloResultFragment.show(childFragmentManager, gameType, rankingPosition)
                 }
             )

@@ -93,7 +93,7 @@ class ProfilesFragment : BaseFragment() {
         // An error opens a dialog instead of a snackbar.
         viewModelProfiles.showError = { error -> ErrorHandler.showErrorDialog(requireContext(), error) }
 
-        viewModelProfiles.noNewDataMessage = {
+        viewModelProfiles.setNoNewDataMessage {
             Snackbar.make(view, R.string.no_new_data, Snackbar.LENGTH_SHORT)
                     .apply {
                         setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -170,8 +170,8 @@ class ProfilesFragment : BaseFragment() {
                     requireContext(),
                     preferenceManager.playerId,
                     selectedPlayerId,
-                    isMain = false,
-                    isFromProfiles = true
+                    playerOneIsServer = false,
+                    playerTwoIsServer = true
             )
             transitionDialog.hide()
         }

@@ -53,12 +53,12 @@ class ProfilesViewModel(val context: Context, val preferenceManager: PreferenceM
         // On success, ChangeProfileConsumer stores the player and hides the progress bar. This
         // error path must hide it itself, or the bar stays visible.
         getPlayerUseCase.execute(
-            consumer = ChangeProfileConsumer(this, playerId),
+            successConsumer = ChangeProfileConsumer(this, playerId),
             errorConsumer = Consumer {
                 showLoadingProgressBar.set(false)
                 it.printStackTrace()
             },
-            playerId = playerId
+            playerID = playerId
         )
     }
 
@@ -88,7 +88,7 @@ class ProfilesViewModel(val context: Context, val preferenceManager: PreferenceM
         // user repository. The game position is reset to 0 together with the new games type.
         // playerId!! throws if playerId is null when a response arrives.
         getPlayerUseCase.execute(
-            consumer = {
+            successConsumer = {
                 personalPlayerRepository.updatePlayer(UserMapper().transform(it))
                 showLoadingProgressBar.set(false)
                 preferenceManager.setGamesMatch(it.gamesType)
@@ -102,7 +102,7 @@ class ProfilesViewModel(val context: Context, val preferenceManager: PreferenceM
                 dataEventListenerOnError(it)
                 it.printStackTrace()
             },
-            playerId = playerId
+            playerID = playerId.orEmpty()
         )
     }
 

@@ -39,7 +39,7 @@ import robin.vitalij.faceitassistant.utils.navigator.Navigator
  * Shows the global rating list. The filters and the data come from RatingViewModel, which reads
  * the saved preferences.
  */
-class RatingFragment : BaseLceFragment() {
+class RatingFragment : BaseLceFragment<FrameLayout, Any>() {
 
     @Inject
     lateinit var viewModelFactory: RatingViewModelFactory

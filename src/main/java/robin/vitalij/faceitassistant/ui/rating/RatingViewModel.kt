@@ -73,7 +73,7 @@ class RatingViewModel(
     private fun loadFriendsIds(owner: LifecycleOwner, list: List<RatingModel>) {
         personalPlayerRepository.getPlayer().observe(owner, Observer {
             list.forEach { item ->
-                item.isFriend = it.userEntity.friendsIds.contains(item.playerId)
+                item.isFriend = it.userEntity?.friendsIds?.contains(item.playerId) == true
             }
             val resultRatingDataObserver = MutableLiveData<Resource<List<RatingModel>>>()
             resultRatingDataObserver.value = Resource.success(list)

@@ -120,14 +120,14 @@ class RegistrationFragment : Fragment() {
             ProfileResultFragment.show(
                     fragmentManager,
                     model.playerId ?: "",
-                    isNeedAddButton = true,
-                    specifyVisibility = false,
-                    openCompareScreenIfTwoPickedProfile = isComparison,
-                    registrationInterface = object : ProfileCallback {
+                    isServer = true,
+                    isFriend = false,
+                    isComparison = isComparison,
+                    profileCallback = object : ProfileCallback {
                         override fun onAddedProfile() {
                             // The sheet is dismissed before the chosen player's data is loaded.
                             ProfileResultFragment.dismiss(fragmentManager)
-                            viewModel.loadPlayerData(playerId = model.playerId)
+                            viewModel.loadPlayerData(id = model.playerId)
                         }
 
                         override fun onCheckProfile() {

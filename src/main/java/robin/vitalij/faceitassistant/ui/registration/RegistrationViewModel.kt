@@ -51,7 +51,7 @@ class RegistrationViewModel(
         getListPlayerUseCase.execute(Consumer {
             // Only an empty list shows the "not found" message. A null body sets data to null and
             // shows no message.
-            data.value = it.body()?.playerSearchModels
+            data.value = it.body()?.playerSearchModels?.toCollection(ArrayList())
             if (data.value?.isEmpty() == true) {
                 showErrorSearchPlayers.set(true)
                 showErrorSearchPlayersTitle.set(context.getString(R.string.search_player_empty))
@@ -84,7 +84,7 @@ class RegistrationViewModel(
                 context.getString(R.string.error_common)
             ) {
                 override fun onComplete() {
-                    preferenceManager.playerId = item.playerModel.playerId
+                    preferenceManager.playerId = item.playerModel?.playerId
                     preferenceManager.gamesMatch = item.gamesType
                     // The position starts at 0 for the newly selected player.
                     preferenceManager.positionGameMatch = 0

@@ -25,7 +25,7 @@ import robin.vitalij.faceitassistant.ui.search.competition.SearchCompetitionFrag
 import robin.vitalij.faceitassistant.ui.search.organizer.SearchOrganizerFragment
 import robin.vitalij.faceitassistant.ui.search.team.SearchTeamFragment
 
-class StartFragment : BaseLceFragment<Boolean>() {
+class StartFragment : BaseLceFragment<View, Boolean>() {
 
     @Inject
     lateinit var viewModelFactory: StartViewModelFactory
@@ -50,22 +50,22 @@ class StartFragment : BaseLceFragment<Boolean>() {
         // model, and this replaces lambdas bound to an older fragment instance. They push screens
         // into childFragmentManager, which StartActivity.onBackPressed pops.
         viewModel.openSearchPlayer = {
-            replaceNewStackFragment(R.id.container, RegistrationFragment.newInstance(false), childFragmentManager)
+            replaceNewStackFragment(R.id.childContainer, RegistrationFragment.newInstance(false), childFragmentManager)
         }
         viewModel.openSearchHub = {
-            replaceNewStackFragment(R.id.container, SearchCompetitionFragment.newInstance(CompetitionType.HUBS), childFragmentManager)
+            replaceNewStackFragment(R.id.childContainer, SearchCompetitionFragment.newInstance(CompetitionType.HUBS), childFragmentManager)
         }
         viewModel.openSearchChampionships = {
-            replaceNewStackFragment(R.id.container, SearchCompetitionFragment.newInstance(CompetitionType.CHAMPIONSHIPS), childFragmentManager)
+            replaceNewStackFragment(R.id.childContainer, SearchCompetitionFragment.newInstance(CompetitionType.CHAMPIONSHIPS), childFragmentManager)
         }
         viewModel.openSearchTournament = {
-            replaceNewStackFragment(R.id.container, SearchCompetitionFragment.newInstance(CompetitionType.TOURNAMENTS), childFragmentManager)
+            replaceNewStackFragment(R.id.childContainer, SearchCompetitionFragment.newInstance(CompetitionType.TOURNAMENTS), childFragmentManager)
         }
         viewModel.openSearchOrganizer = {
-            replaceNewStackFragment(R.id.container, SearchOrganizerFragment.newInstance(), childFragmentManager)
+            replaceNewStackFragment(R.id.childContainer, SearchOrganizerFragment.newInstance(), childFragmentManager)
         }
         viewModel.openSearchTeam= {
-            replaceNewStackFragment(R.id.container, SearchTeamFragment.newInstance(), childFragmentManager)
+            replaceNewStackFragment(R.id.childContainer, SearchTeamFragment.newInstance(), childFragmentManager)
         }
     }
 

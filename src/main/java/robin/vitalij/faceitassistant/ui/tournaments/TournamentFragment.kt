@@ -91,7 +91,7 @@ class TournamentFragment : BaseFragment() {
                 })
             } else if (it is TournamentUserModel) {
                 // Tournaments open only a result sheet, with no follow-up callback.
-                TournamentResultFragment.show(childFragmentManager, it.tournamentId, it.organizerId)
+                TournamentResultFragment.show(childFragmentManager, it.tournamentId ?: "", it.organizerId ?: "")
             }
         }
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

@@ -26,20 +26,20 @@ class TournamentViewModel(private val getTournamentsHubsPlayerUseCase: GetTourna
     fun loadData(owner: LifecycleOwner) {
         // The fetch runs on the io scheduler and results arrive on the main thread. Failures go to
         // the shared error handler.
-        getDisposables().add(getTournamentsHubsPlayerUseCase.getTournamentHubPlayerModel(preferenceManager.playerId)
+        disposables.add(getTournamentsHubsPlayerUseCase.getTournamentHubPlayerModel(preferenceManager.playerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .setupProgressShow()
                 .subscribe({
                     // The list is published only after the games data is available.
                     loadGames(owner, it)
-                }, getError()))
+                }, error))
     }
 
     private fun loadGames(owner: LifecycleOwner,tournamentHubPlayerModel: TournamentHubPlayerModel) {
         // Every games emission rebuilds the whole list from the same player model. Updates stop
         // when the owner is destroyed.
-        gamesRepository.gamesFaceIt.observe(owner,{
+        gamesRepository.getGamesFaceIt().observe(owner,{
             mutableLiveData.value = TournamentsHubsUserMapper(context,it).transform(tournamentHubPlayerModel)
         })
 

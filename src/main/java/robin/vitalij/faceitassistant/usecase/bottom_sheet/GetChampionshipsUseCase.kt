@@ -9,6 +9,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 import robin.vitalij.faceitassistant.api.ApiService
@@ -49,13 +50,13 @@ class GetChampionshipsUseCase(context: Context) {
     private fun handleResult(): BiFunction<Response<ChampionshipsDetailsModel>, Response<OrganizerModel>, ChampionshipsModelResponse> {
         return object : BiFunction<Response<ChampionshipsDetailsModel>, Response<OrganizerModel>, ChampionshipsModelResponse> {
             /**
-             * An unsuccessful HTTP status still reaches this point, with body() null. Either field
-             * may therefore be null.
+             * An unsuccessful HTTP status still reaches this point, with body() null; it is thrown
+             * as an HttpException to errorConsumer.
              */
             override fun apply(responseChampionships: Response<ChampionshipsDetailsModel>, responseOrganizer : Response<OrganizerModel>): ChampionshipsModelResponse {
                 return ChampionshipsModelResponse(
-                        responseChampionships.body(),
-                        responseOrganizer.body()
+                        responseChampionships.body() ?: throw HttpException(responseChampionships),
+                        responseOrganizer.body() ?: throw HttpException(responseOrganizer)
                 )
             }
         }

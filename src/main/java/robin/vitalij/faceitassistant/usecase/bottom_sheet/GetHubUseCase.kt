@@ -9,6 +9,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 import robin.vitalij.faceitassistant.api.ApiService
@@ -49,12 +50,12 @@ class GetHubUseCase(context: Context) {
     private fun handleResult(): BiFunction<Response<HubModel>, Response<OrganizerModel>, HubModelResponse> {
         return object : BiFunction<Response<HubModel>, Response<OrganizerModel>, HubModelResponse> {
             /**
-             * body() is null for non-2xx responses, so both fields may be null.
+             * body() is null for non-2xx responses; that goes to errorConsumer as an HttpException.
              */
             override fun apply(responseHub: Response<HubModel>, responseOrganizer : Response<OrganizerModel>): HubModelResponse {
                 return HubModelResponse(
-                        responseHub.body(),
-                        responseOrganizer.body()
+                        responseHub.body() ?: throw HttpException(responseHub),
+                        responseOrganizer.body() ?: throw HttpException(responseOrganizer)
                 )
             }
         }

@@ -11,6 +11,7 @@ import io.reactivex.schedulers.Schedulers
 
 import okhttp3.ResponseBody
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 import robin.vitalij.faceitassistant.api.ApiService
@@ -61,12 +62,12 @@ class GetPlayerUseCase(context: Context) {
         return object : BiFunction<Response<PlayerModel>, Response<ResponseBody>, PlayerModelResponse> {
             /**
              * string() runs on the io thread before observeOn and consumes the body once. A null
-             * body gives null.
+             * statistics body gives "", a null player body an HttpException for errorConsumer.
              */
             override fun apply(response: Response<PlayerModel>, responseGames: Response<ResponseBody>): PlayerModelResponse {
                 return PlayerModelResponse(
-                    response.body(),
-                    responseGames.body()?.string(),
+                    response.body() ?: throw HttpException(response),
+                    responseGames.body()?.string() ?: "",
                     gameType
                 )
             }

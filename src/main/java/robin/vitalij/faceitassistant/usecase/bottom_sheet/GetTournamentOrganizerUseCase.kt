@@ -9,6 +9,7 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 import robin.vitalij.faceitassistant.api.ApiService
@@ -50,13 +51,12 @@ class GetTournamentOrganizerUseCase(context: Context) {
     private fun handleResult(): BiFunction<Response<TournamentOrganizerModel>, Response<OrganizerModel>, TournamentModelResponse> {
         return object : BiFunction<Response<TournamentOrganizerModel>, Response<OrganizerModel>, TournamentModelResponse> {
             /**
-             * The Response is not checked for success, so a failed status yields a null body in
-             * the result.
+             * A failed status yields a null body, which goes to errorConsumer as an HttpException.
              */
             override fun apply(responseHub: Response<TournamentOrganizerModel>, responseOrganizer : Response<OrganizerModel>): TournamentModelResponse {
                 return TournamentModelResponse(
-                        responseHub.body(),
-                        responseOrganizer.body()
+                        responseHub.body() ?: throw HttpException(responseHub),
+                        responseOrganizer.body() ?: throw HttpException(responseOrganizer)
                 )
             }
         }

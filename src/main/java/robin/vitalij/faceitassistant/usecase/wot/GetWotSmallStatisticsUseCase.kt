@@ -51,12 +51,12 @@ class GetWotSmallStatisticsUseCase(context: Context) {
     }
 
     private fun handleResult(): BiFunction<Response<ResponseBody>, Response<ResponseBody>, ClanPersonalResponse> {
-        // Retrofit's body() is null for non-2xx responses, so that field becomes null. string()
+        // Retrofit's body() is null for non-2xx responses, so that field becomes "". string()
         // consumes the body and can be read only once.
         return BiFunction { response1, response2 ->
             ClanPersonalResponse(
-                response1.body()?.string(),
-                response2.body()?.string()
+                response1.body()?.string() ?: "",
+                response2.body()?.string() ?: ""
             )
         }
     }

@@ -78,7 +78,7 @@ class CsGoProfileMapper {
         var roundsMap = 0
         var winsMap = 0
         list.forEach {
-            roundsMap += it.stats.rounds.value.toInt()
+            roundsMap += it.stats.rounds?.value?.toInt() ?: 0
         }
         // This comes from the single segment built by getCsGoProfileModel, i.e.
         // total_rounds_played. It is 0 when the profile model is absent, which skips the Mirage
@@ -91,13 +91,13 @@ class CsGoProfileMapper {
             // the comparison above.
             var allRoundValue = obj.csGoProfileModel?.data?.segments?.first()?.stats?.roundsPlayed?.value ?: 0.0
             list.forEach {
-                allRoundValue -= it.stats.rounds.value
+                allRoundValue -= it.stats.rounds?.value ?: 0.0
             }
             // Mirage wins are total_wins minus the sum of per-map wins. Example: 400 total and 250
             // on listed maps gives 150. A missing total_wins counts as 0.
             var allWinValue = obj.playerStatsModel.game.stats.find { it.name == "total_wins" }?.value ?: 0
             list.forEach {
-                winsMap += it.stats.wins.value.toInt()
+                winsMap += it.stats.wins?.value?.toInt() ?: 0
             }
             allWinValue -= winsMap
             // The Mirage entry carries only a name id and no image URL, unlike the listed maps.
@@ -164,7 +164,7 @@ class CsGoProfileMapper {
                         // Computed after construction because it needs the shotsHit and shotsFired
                         // values just set. shotsFired is above zero here, so the second argument
                         // is never zero.
-                        shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(shotsHit.value, shotsFired.value))
+                        shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(shotsHit?.value, shotsFired?.value))
                     })
             )
         }
@@ -186,7 +186,7 @@ class CsGoProfileMapper {
                                     ?: 0.0),
                             shotsHit = StatsModel(value = playerStats?.game?.stats?.find { it.name == "total_hits_aug" }?.value?.toDouble()
                                     ?: 0.0)).apply {
-                        shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(shotsHit.value, shotsFired.value))
+                        shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(shotsHit?.value, shotsFired?.value))
                     })
             )
         }
@@ -250,7 +250,7 @@ class CsGoProfileMapper {
                         // this.shotsFired is required because the bare name would resolve to the
                         // local raw value, which has no value property. shotsFired is above zero
                         // on this path, so the denominator is never zero.
-                        shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(shotsHit.value, this.shotsFired.value))
+                        shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(shotsHit?.value, this.shotsFired?.value))
                     })
         }
         return null
@@ -268,13 +268,13 @@ class CsGoProfileMapper {
                         stats = Stats(
                                 timePlayed = StatsModel(value = (playerStats.game.stats.find { it.name == "total_time_played" }?.value
                                         ?: 0).toDouble()),
-                                contributionScore = StatsModel(value = (playerStats.game.stats.find { it.name == "total_contribution_score" }?.value
+                                score = StatsModel(value = (playerStats.game.stats.find { it.name == "total_contribution_score" }?.value
                                         ?: 0).toDouble()),
                                 kills = StatsModel(value = (playerStats.game.stats.find { it.name == "total_kills" }?.value
                                         ?: 0).toDouble()),
                                 deaths = StatsModel(value = (playerStats.game.stats.find { it.name == "total_deaths" }?.value
                                         ?: 0).toDouble()),
-                                damageDone = StatsModel(value = (playerStats.game.stats.find { it.name == "total_damage_done" }?.value
+                                damage = StatsModel(value = (playerStats.game.stats.find { it.name == "total_damage_done" }?.value
                                         ?: 0).toDouble()),
                                 headshots = StatsModel(value = (playerStats.game.stats.find { it.name == "total_kills_headshot" }?.value
                                         ?: 0).toDouble()),
@@ -284,44 +284,44 @@ class CsGoProfileMapper {
                                         ?: 0).toDouble()),
                                 shotsHit = StatsModel(value = (playerStats.game.stats.find { it.name == "total_shots_hit" }?.value
                                         ?: 0).toDouble()),
-                                sniperKills = StatsModel(value = (playerStats.game.stats.find { it.name == "total_kills_against_zoomed_sniper" }?.value
+                                snipersKilled = StatsModel(value = (playerStats.game.stats.find { it.name == "total_kills_against_zoomed_sniper" }?.value
                                         ?: 0).toDouble()),
                                 dominationOverkills = StatsModel(value = (playerStats.game.stats.find { it.name == "total_domination_overkills" }?.value
                                         ?: 0).toDouble()),
-                                revenges = StatsModel(value = (playerStats.game.stats.find { it.name == "total_revenges" }?.value
+                                dominationRevenges = StatsModel(value = (playerStats.game.stats.find { it.name == "total_revenges" }?.value
                                         ?: 0).toDouble()),
-                                plantedBombs = StatsModel(value = (playerStats.game.stats.find { it.name == "total_planted_bombs" }?.value
+                                bombsPlanted = StatsModel(value = (playerStats.game.stats.find { it.name == "total_planted_bombs" }?.value
                                         ?: 0).toDouble()),
-                                defusedBombs = StatsModel(value = (playerStats.game.stats.find { it.name == "total_defused_bombs" }?.value
+                                bombsDefused = StatsModel(value = (playerStats.game.stats.find { it.name == "total_defused_bombs" }?.value
                                         ?: 0).toDouble()),
                                 moneyEarned = StatsModel(value = (playerStats.game.stats.find { it.name == "total_money_earned" }?.value
                                         ?: 0).toDouble()),
-                                rescuedHostages = StatsModel(value = (playerStats.game.stats.find { it.name == "total_rescued_hostages" }?.value
+                                hostagesRescued = StatsModel(value = (playerStats.game.stats.find { it.name == "total_rescued_hostages" }?.value
                                         ?: 0).toDouble()),
-                                mvps = StatsModel(value = (playerStats.game.stats.find { it.name == "total_mvps" }?.value
+                                mvp = StatsModel(value = (playerStats.game.stats.find { it.name == "total_mvps" }?.value
                                         ?: 0).toDouble()),
-                                matchesWon = StatsModel(value = (playerStats.game.stats.find { it.name == "total_matches_won" }?.value
+                                wins = StatsModel(value = (playerStats.game.stats.find { it.name == "total_matches_won" }?.value
                                         ?: 0).toDouble()),
                                 matchesPlayed = StatsModel(value = (playerStats.game.stats.find { it.name == "total_matches_played" }?.value
                                         ?: 0).toDouble()),
                                 roundsPlayed = StatsModel(value = (playerStats.game.stats.find { it.name == "total_rounds_played" }?.value
                                         ?: 0).toDouble()),
-                                wins = StatsModel(value = (playerStats.game.stats.find { it.name == "total_matches_won" }?.value
+                                roundsWon = StatsModel(value = (playerStats.game.stats.find { it.name == "total_matches_won" }?.value
                                         ?: 0).toDouble()))
                 ).apply {
                     // The ratios are set after construction because they depend on the counts
                     // assigned above.
-                    this.stats.shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(this.stats.shotsHit.value, this.stats.shotsFired.value))
-                    // Example: 50 matches played and 30 won gives 20 losses. wins reads
-                    // total_matches_won, the same key as matchesWon.
-                    this.stats.losses = StatsModel(value = this.stats.matchesPlayed.value - this.stats.wins.value)
+                    this.stats.shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(this.stats.shotsHit?.value, this.stats.shotsFired?.value))
+                    // Example: 50 matches played and 30 won gives 20 losses. roundsWon reads
+                    // total_matches_won, the same key as wins.
+                    this.stats.losses = StatsModel(value = (this.stats.matchesPlayed?.value ?: 0.0) - (this.stats.wins?.value ?: 0.0))
                     // Win percentage is based on matches won and matches played, not on rounds.
-                    this.stats.wlPercentage = StatsModel(value = TextUtils.getAveragePercent(this.stats.wins.value, this.stats.matchesPlayed.value))
+                    this.stats.wlPercentage = StatsModel(value = TextUtils.getAveragePercent(this.stats.wins?.value, this.stats.matchesPlayed?.value))
                     // Headshot percentage takes headshot kills over all kills.
-                    this.stats.headshotPct = StatsModel(value = TextUtils.getAveragePercent(this.stats.headshots.value, this.stats.kills.value))
+                    this.stats.headshotPct = StatsModel(value = TextUtils.getAveragePercent(this.stats.headshots?.value, this.stats.kills?.value))
                     // K/D passes kills and deaths as they are. Deaths may be 0 when the stat is
                     // missing.
-                    this.stats.kd = StatsModel(value = TextUtils.getAverage(this.stats.kills.value, this.stats.deaths.value))
+                    this.stats.kd = StatsModel(value = TextUtils.getAverage(this.stats.kills?.value, this.stats.deaths?.value))
                 })
 
         model.data.apply {

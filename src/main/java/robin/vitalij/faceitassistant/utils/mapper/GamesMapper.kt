@@ -88,7 +88,7 @@ class GamesMapper {
      */
     private fun getEquipmentModel(getResponse: String?): EquipmentModel {
         val parser = Gson()
-        val tankModels = mutableListOf<TankModel>()
+        val tankModels = arrayListOf<TankModel>()
 
         try {
             val jsonResponse = JSONObject(getResponse)
@@ -131,8 +131,8 @@ class GamesMapper {
         val tankEntityList = mutableListOf<WotTankEntity>()
         if (list != null) {
             for (tank in list) {
-                tankEntityList.add(WotTankEntity(tank.tankId, tank.name, tank.nation, tank.type, tank.images.bigIcon,
-                        tank.tier, tank.isPremium()))
+                tankEntityList.add(WotTankEntity(tank.tankId.toLong(), tank.name, tank.nation, tank.type, tank.images.bigIcon,
+                        tank.tier, tank.isPremium))
             }
         }
         return tankEntityList
@@ -140,7 +140,7 @@ class GamesMapper {
 
     private fun buildChampionsLolEntity(getResponse: String?): List<ChampionLolEntity> {
         val res = mutableListOf<ChampionLolEntity>()
-        val listResponse = ParserJsonObject.getLolChampions(getResponse)
+        val listResponse = ParserJsonObject.getLolChampions(getResponse.orEmpty())
         for (champion in listResponse.champions) {
             val key = champion.key
             val id = champion.id
@@ -161,7 +161,7 @@ class GamesMapper {
 
     private fun buildItemsLolEntity(getResponse: String?): List<ItemLolEntity> {
         val res = mutableListOf<ItemLolEntity>()
-        val listResponse = ParserJsonObject.getLolItems(getResponse)
+        val listResponse = ParserJsonObject.getLolItems(getResponse.orEmpty())
         for (item in listResponse.items) {
             val id = item.id
             val name = item.name

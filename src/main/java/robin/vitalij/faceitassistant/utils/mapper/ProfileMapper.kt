@@ -89,7 +89,7 @@ class ProfileMapper(private val context: Context) {
      * Double value.
      */
     private fun getCsGo(userProjection: FullUserProjection): GameHomeModel {
-        // The game metadata may be absent from games. In that case name, avatar and flag stay null
+        // The game metadata may be absent from games. In that case name, avatar and flag stay empty
         // on the card, while statistics and rankings are still filled from the user entity.
         val gameEntity = userProjection.games.firstOrNull { it.gameId == CS_GO.id }
         // The !! holds only because transform calls this after checking csGoEntity for null.
@@ -120,16 +120,16 @@ class ProfileMapper(private val context: Context) {
         // The recent results are formatted with recentResults, while the WoT and LoL cards use
         // recentResultsInt.
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = CS_GO,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = user.recentResults.recentResults(),
-            rankingsModels = getRankingsModelsCsGo(userProjection.userProjection),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = user.recentResults.recentResults(),
+            rankingModel = getRankingsModelsCsGo(userProjection.userProjection),
             matches = user.matches
         )
     }
@@ -146,14 +146,14 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = CS_GO.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = userProjection.csGoEntity?.region ?: "",
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         userProjection.csGoEntity?.regions?.forEach {
             CS_GO.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
 
         // The second entry with a null country is added only when the regions list exists and is
@@ -163,7 +163,7 @@ class ProfileMapper(private val context: Context) {
             list.add(
                 RankingPlayerModel(
                     gameId = CS_GO.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = userProjection.csGoEntity?.region ?: "",
                     country = null
                 )
@@ -199,16 +199,16 @@ class ProfileMapper(private val context: Context) {
             }
         }
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = DOTA2,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = user.recentResults.recentResults(),
-            rankingsModels = getRankingsModelsDota2(userProjection.userProjection),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = user.recentResults.recentResults(),
+            rankingModel = getRankingsModelsDota2(userProjection.userProjection),
             matches = user.matches
         )
     }
@@ -222,21 +222,21 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = DOTA2.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = userProjection.dota2Entity?.region ?: "",
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         userProjection.dota2Entity?.regions?.forEach {
             DOTA2.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
 
         if (userProjection.dota2Entity?.regions?.isEmpty() == true) {
             list.add(
                 RankingPlayerModel(
                     gameId = DOTA2.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = userProjection.dota2Entity?.region ?: "",
                     country = null
                 )
@@ -274,16 +274,16 @@ class ProfileMapper(private val context: Context) {
         // The WoT cards format results with recentResultsInt, and their statistics list ends with
         // total kills converted to Double.
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = WOT_RU,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = user.recentResults.recentResultsInt(),
-            rankingsModels = getRankingsModelsWotRu(userProjection.userProjection),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = user.recentResults.recentResultsInt(),
+            rankingModel = getRankingsModelsWotRu(userProjection.userProjection),
             matches = user.matches
         )
     }
@@ -297,14 +297,14 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = WOT_RU.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = userProjection.wotRuEntity!!.region,
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         userProjection.wotRuEntity!!.regions.forEach {
             WOT_RU.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
         // Unlike CS:GO and Dota 2, the WoT, PUBG, LoL and Battalion ranking builders use !!. They
         // rely on transform adding these cards only after a non-null check on the matching entity,
@@ -313,7 +313,7 @@ class ProfileMapper(private val context: Context) {
             list.add(
                 RankingPlayerModel(
                     gameId = WOT_RU.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = userProjection.wotRuEntity!!.region,
                     country = null
                 )
@@ -349,16 +349,16 @@ class ProfileMapper(private val context: Context) {
             }
         }
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = WOT_EU,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = user.recentResults.recentResultsInt(),
-            rankingsModels = getRankingsModelsWotEu(userProjection.userProjection),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = user.recentResults.recentResultsInt(),
+            rankingModel = getRankingsModelsWotEu(userProjection.userProjection),
             matches = user.matches
         )
     }
@@ -368,20 +368,20 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = WOT_EU.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = userProjection.wotEuEntity!!.region,
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         userProjection.wotEuEntity!!.regions.forEach {
             WOT_EU.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
         if (userProjection.wotEuEntity!!.regions.isEmpty()) {
             list.add(
                 RankingPlayerModel(
                     gameId = WOT_EU.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = userProjection.wotEuEntity!!.region,
                     country = null
                 )
@@ -414,16 +414,16 @@ class ProfileMapper(private val context: Context) {
             }
         }
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = WOT_NA,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = user.recentResults.recentResultsInt(),
-            rankingsModels = getRankingsModelsWotNa(userProjection.userProjection),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = user.recentResults.recentResultsInt(),
+            rankingModel = getRankingsModelsWotNa(userProjection.userProjection),
             matches = user.matches
         )
     }
@@ -433,20 +433,20 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = WOT_NA.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = userProjection.wotNaEntity!!.region,
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         userProjection.wotNaEntity!!.regions.forEach {
             WOT_NA.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
         if (userProjection.wotNaEntity!!.regions.isEmpty()) {
             list.add(
                 RankingPlayerModel(
                     gameId = WOT_NA.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = userProjection.wotNaEntity!!.region,
                     country = null
                 )
@@ -483,16 +483,16 @@ class ProfileMapper(private val context: Context) {
         // No recent results string is built for PUBG. The card always gets an empty
         // SpannableString.
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = PUBG,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = SpannableString(""),
-            rankingsModels = getRankingsModelsPubg(userProjection.userProjection),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = SpannableString(""),
+            rankingModel = getRankingsModelsPubg(userProjection.userProjection),
             matches = user.totalMatches
         )
     }
@@ -502,20 +502,20 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = PUBG.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = userProjection.pubgEntity!!.region,
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         userProjection.pubgEntity!!.regions.forEach {
             PUBG.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
         if (userProjection.pubgEntity!!.regions.isEmpty()) {
             list.add(
                 RankingPlayerModel(
                     gameId = PUBG.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = userProjection.pubgEntity!!.region,
                     country = null
                 )
@@ -547,16 +547,16 @@ class ProfileMapper(private val context: Context) {
         // recentResults is nullable for LoL, so a missing value becomes an empty SpannableString
         // instead of failing.
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = gameType,
-            level = user.skillLevel,
-            elo = user.faceitElo,
-            results = user.recentResults?.recentResultsInt() ?: SpannableString(""),
-            rankingsModels = getRankingsModelsLol(userProjection.userProjection, user, gameType),
+            faceitLvl = user.skillLevel,
+            faceitElo = user.faceitElo,
+            spannableString = user.recentResults?.recentResultsInt() ?: SpannableString(""),
+            rankingModel = getRankingsModelsLol(userProjection.userProjection, user, gameType),
             matches = user.totalMatches
         )
     }
@@ -575,14 +575,14 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = gameType.id,
-                nickname = userProjection.userEntity.playerId,
+                playerId = userProjection.userEntity!!.playerId,
                 region = user.region,
-                country = userProjection.userEntity.country
+                country = userProjection.userEntity!!.country
             )
         )
         user.regions.forEach {
             gameType.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
         // A second row with a null country is added only when this entity's regions list is empty.
         // Otherwise the list has exactly one row.
@@ -590,7 +590,7 @@ class ProfileMapper(private val context: Context) {
             list.add(
                 RankingPlayerModel(
                     gameId = gameType.id,
-                    nickname = userProjection.userEntity.playerId,
+                    playerId = userProjection.userEntity!!.playerId,
                     region = user.region,
                     country = null
                 )
@@ -627,16 +627,16 @@ class ProfileMapper(private val context: Context) {
             }
         }
         return GameHomeModel(
-            name = gameEntity?.longLabel,
-            imageAvatar = gameEntity?.imageAvatar,
-            imageFlag = gameEntity?.flagImgL,
-            friendsIds = userProjection.userProjection.userEntity.friendsIds,
-            list = list,
+            nickname = gameEntity?.longLabel ?: "",
+            avatar = gameEntity?.imageAvatar ?: "",
+            icon = gameEntity?.flagImgL ?: "",
+            friendIds = userProjection.userProjection.userEntity!!.friendsIds,
+            statisticsModels = list,
             gameType = BATTALION,
-            level = battalion.skillLevel,
-            elo = battalion.faceitElo,
-            results = battalion.recentResults.recentResults(),
-            rankingsModels = getRankingsModelsBattalion(userProjection.userProjection),
+            faceitLvl = battalion.skillLevel,
+            faceitElo = battalion.faceitElo,
+            spannableString = battalion.recentResults.orEmpty().recentResults(),
+            rankingModel = getRankingsModelsBattalion(userProjection.userProjection),
             matches = battalion.matches
         )
     }
@@ -650,22 +650,22 @@ class ProfileMapper(private val context: Context) {
         list.add(
             RankingPlayerModel(
                 gameId = BATTALION.id,
-                nickname = userProjection.userEntity.playerId,
-                region = userProjection.battalionEntity!!.region,
-                country = userProjection.userEntity.country
+                playerId = userProjection.userEntity!!.playerId,
+                region = userProjection.battalionEntity!!.region ?: "",
+                country = userProjection.userEntity!!.country
             )
         )
-        userProjection.battalionEntity!!.regions.forEach {
+        userProjection.battalionEntity!!.regions?.forEach {
             BATTALION.id
-            userProjection.userEntity.playerId
+            userProjection.userEntity!!.playerId
         }
         // The extra row without a country is added only for an empty regions list.
-        if (userProjection.battalionEntity!!.regions.isEmpty()) {
+        if (userProjection.battalionEntity!!.regions?.isEmpty() == true) {
             list.add(
                 RankingPlayerModel(
                     gameId = BATTALION.id,
-                    nickname = userProjection.userEntity.playerId,
-                    region = userProjection.battalionEntity!!.region,
+                    playerId = userProjection.userEntity!!.playerId,
+                    region = userProjection.battalionEntity!!.region ?: "",
                     country = null
                 )
             )

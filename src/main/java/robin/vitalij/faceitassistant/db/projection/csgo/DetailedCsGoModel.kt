@@ -12,7 +12,7 @@ class DetailedCsGoModel(
 ){
     /**
      * Recomputed on every read; null kills or rounds count as 0. Example: segments 20/25 and 10/15
-     * give 30.0.getAverage(40.0).
+     * give TextUtils.getAverage(30.0, 40.0).
      */
-    val averageKrRadio get() = with(TextUtils) { lastSegments.sumBy { it.kills?:0 }.toDouble().getAverage(lastSegments.sumBy { it.rounds?:0 }.toDouble()) }
+    val averageKrRadio get() = TextUtils.getAverage(lastSegments.sumBy { it.kills?:0 }.toDouble(), lastSegments.sumBy { it.rounds?:0 }.toDouble())
 }

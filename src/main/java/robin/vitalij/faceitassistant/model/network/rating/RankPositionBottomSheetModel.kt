@@ -8,7 +8,7 @@ import robin.vitalij.faceitassistant.ui.home.adapter.viewholder.game.adapter.Ran
  */
 class RankPositionBottomSheetModel(
     val globalRatingResponse: GlobalRatingResponse = GlobalRatingResponse(),
-    val rankingPlayerModel: RankingPlayerModel = RankingPlayerModel("", "", "", null),
+    val rankingPlayerModel: RankingPlayerModel = RankingPlayerModel("", "", "", ""),
     val friendIds: List<String> = arrayListOf(),
     val gameName: String = "",
     val gameIcon: String = ""

@@ -4,7 +4,6 @@ import robin.vitalij.faceitassistant.model.network.wot.clan.ClanModel
 import robin.vitalij.faceitassistant.model.network.wot.personal_data.PersonalData
 
 /**
- * Both parts are non-null, so an instance exists only once personal data and clan membership are
- * both available.
+ * Either part is null when its JSON lacks it.
  */
-class ClanPersonalModel(val personalData: PersonalData, val clanModel: ClanModel)
+class ClanPersonalModel(val personalData: PersonalData?, val clanModel: ClanModel?)

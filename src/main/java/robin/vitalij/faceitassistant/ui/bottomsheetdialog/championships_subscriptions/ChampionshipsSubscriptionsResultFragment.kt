@@ -96,7 +96,7 @@ class ChampionshipsSubscriptionsResultFragment :
 
     private fun initAdapter(list: List<ChampionshipsSubscriptionsBottomImpl>?) {
         // Each setData builds a new adapter and layout manager; a null list is passed to the
-        // adapter unchanged.
+        // adapter as an empty list.
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.adapter =
             ChampionshipsSubscriptionsBottomAdapter({
@@ -115,7 +115,7 @@ class ChampionshipsSubscriptionsResultFragment :
 
                     })
             })
-        (recyclerView.adapter as ChampionshipsSubscriptionsBottomAdapter).setData(list)
+        (recyclerView.adapter as ChampionshipsSubscriptionsBottomAdapter).setData(list ?: emptyList())
         val layoutManager = GridLayoutManager(activity, 2)
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {

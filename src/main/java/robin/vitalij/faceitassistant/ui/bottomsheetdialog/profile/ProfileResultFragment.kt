@@ -142,11 +142,11 @@ class ProfileResultFragment : BaseLceBottomSheetDialogFragment<FrameLayout, List
         with(requireView().findViewById<RecyclerView>(R.id.recyclerView)) {
             adapter = ProfileBottomAdapter(
                     isComparison = arguments?.getBoolean(IS_COMPARISON_KEY) ?: false,
-                    onTeamPlay = { },
-                    onServer = { },
+                    onClick = { },
+                    onFullStatistics = { },
                     { },
-                    onRival = { rivalId ->
-                        navigator.navigateComparisonActivity(requireContext(), preferenceManager.playerId, rivalId ?: "", isMyStatistic = false, isOtherStatistic = true)
+                    compareWithYourself = { rivalId ->
+                        navigator.navigateComparisonActivity(requireContext(), preferenceManager.playerId, rivalId ?: "", playerOneIsServer = false, playerTwoIsServer = true)
                     },
                 profileCallback = profileCallback)
 

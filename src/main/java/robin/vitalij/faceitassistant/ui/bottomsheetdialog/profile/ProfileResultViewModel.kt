@@ -28,7 +28,7 @@ class ProfileResultViewModel(
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, playerId: String, isServer: Boolean, isFriend: Boolean) {
         // Loading is posted before the request, so the screen leaves its previous state at once.
-        result.value = Resource.loading()
+        result.value = Resource.loading(null)
 
         getPlayerUseCase.execute({ response ->
             loadMapImages(owner, response, isFriend)
@@ -37,7 +37,7 @@ class ProfileResultViewModel(
             // A failure ends in an error state, and the map image observer is never attached.
             result.value = Resource
                 .error(
-                    ErrorHandler.getBodyErrorMessage(context, error)
+                    ErrorHandler.getBodyErrorMessage(context, error), null
                 )
         }, playerId)
     }
@@ -45,7 +45,7 @@ class ProfileResultViewModel(
     private fun loadMapImages(owner: LifecycleOwner, playerResponse: PlayerResponse, isFriend: Boolean) {
         // Observed with the caller's owner, so each emission of map images maps the same response
         // again and replaces the shown list.
-        mapImagesRepository.gamesFaceItEntity.observe(owner,
+        mapImagesRepository.getGamesFaceItEntity().observe(owner,
                 Observer { list ->
                     MutableLiveData<Resource<List<ProfileBottomImpl>>>()
                             .also {

@@ -78,7 +78,7 @@ class RankPositionResultFragment : BaseLceBottomSheetDialogFragment<FrameLayout,
                 is RankPositionModel -> ProfileResultFragment.show(fragmentManager, it.ratingModel.playerId, true, it.isFriend, true, profileCallback)
             }
         }
-        (recyclerView.adapter as BottomRankingPositionPlayerAdapter).setData(list)
+        (recyclerView.adapter as BottomRankingPositionPlayerAdapter).setData(list.orEmpty())
         // Each setData call builds a new adapter and layout manager rather than updating the
         // existing ones.
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

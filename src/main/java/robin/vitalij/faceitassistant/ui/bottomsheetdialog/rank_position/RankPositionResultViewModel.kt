@@ -21,7 +21,7 @@ class RankPositionResultViewModel(private val context: Context, private val getR
     fun loadData(owner: LifecycleOwner) {
         // Loading is published before the repository answers, so the UI shows progress first.
         result.value = Resource.loading(null)
-        getRankingPositionPlayerRepository.getRankingPosition()
+        getRankingPositionPlayerRepository.rankingPosition
                 .observe(owner, Observer<RankPositionBottomSheetModel> {
                     // Each repository emission is mapped and wrapped in a new LiveData. When
                     // attached, it forwards its current value into result.

@@ -22,7 +22,7 @@ import robin.vitalij.faceitassistant.ui.rating.RatingFragment
 import robin.vitalij.faceitassistant.view.CountriesAdapter
 import robin.vitalij.faceitassistant.view.GamesAdapter
 
-internal class RankFilterResultFragment : BaseLceBottomSheetDialogFragment() {
+class RankFilterResultFragment : BaseLceBottomSheetDialogFragment<View, Any>() {
 
     companion object {
         /**

@@ -67,7 +67,7 @@ class ChampionsSubscriptionsViewModel constructor(
         // create() returns whatever init last assigned, so init must run before the paged list
         // first asks the factory.
         val dataSourceFactory = object : DataSource.Factory<Int, ChampionshipsSubscriptionsModel>() {
-            override fun create(): DataSource<Int, ChampionshipsSubscriptionsModel>? {
+            override fun create(): DataSource<Int, ChampionshipsSubscriptionsModel> {
                 return postsDataSource
             }
         }

@@ -48,9 +48,9 @@ class ComparisonCsGoActivity : BaseActivity() {
         )
 
         replaceFragment(
-            containerId = R.id.container,
+            where = R.id.container,
             fragment = fragment,
-            fragmentTag = fragment.javaClass.simpleName
+            tag = fragment.javaClass.simpleName
         )
         setToolbarTitle(getString(robin.vitalij.faceitassistant.R.string.cs_go_steam_profile))
         enableBackButton()

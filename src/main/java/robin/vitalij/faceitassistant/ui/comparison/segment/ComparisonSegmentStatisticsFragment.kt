@@ -97,11 +97,11 @@ class ComparisonSegmentStatisticsFragment: BaseLceFragment<LinearLayout, List<Co
      * again.
      */
     override fun loadData() = viewModelComparisonSegmentStatistics.loadData(
-            context = this,
+            owner = this,
             gameType = gameType,
             map = map,
             mode = mode,
-            schedule = isSchedule
+            isSchedule = isSchedule
     )
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -27,7 +27,7 @@ class ComparisonSegmentStatisticsViewModel(
     fun loadData(owner: LifecycleOwner, gameType: GameType, map: String, mode: String, isSchedule: Boolean) {
         // Loading is published before the repository emits, so the screen shows progress until the
         // first mapped list arrives.
-        result.value = Resource.loading()
+        result.value = Resource.loading(null)
         comparisonRepository.getComparisonPlayer().observe(owner, Observer { model ->
             setComparisonPlayer(
                 AdapterComparisonPlayerModel(

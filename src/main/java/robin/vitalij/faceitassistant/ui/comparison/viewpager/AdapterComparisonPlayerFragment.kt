@@ -214,7 +214,7 @@ class AdapterComparisonPlayerFragment : BaseLceFragment<FrameLayout, AdapterComp
     private fun setToolbar() {
         // If no game is selected yet, the plain title is shown without a game suffix.
         gameType?.let {
-            setToolbarTitle("${getString(R.string.comparison_title)} (${context?.getString(it.smallTitleRes)})")
+            setToolbarTitle("${getString(R.string.comparison_title)} (${context?.getString(it.getSmallTitleRes())})")
         } ?: run {
             setToolbarTitle(R.string.comparison_title)
         }
@@ -224,7 +224,7 @@ class AdapterComparisonPlayerFragment : BaseLceFragment<FrameLayout, AdapterComp
         actionFavoriteMenuItem?.isVisible = true
         val items: ArrayList<String> = ArrayList()
         games.forEach {
-            it?.let { items.add(getString(it.smallTitleRes)) }
+            it?.let { items.add(getString(it.getSmallTitleRes())) }
         }
         val adapter = ArrayAdapter(
             requireContext(),

@@ -10,6 +10,6 @@ class AdapterComparisonPlayerModel(
         val nickNameTwo: String?,
         val avatarOne: String?,
         val avatarTwo: String?,
-        val games: Array<GameType> = arrayOf(),
+        val games: Array<GameType?> = arrayOf(),
         val isEmpty: Boolean = true
 )

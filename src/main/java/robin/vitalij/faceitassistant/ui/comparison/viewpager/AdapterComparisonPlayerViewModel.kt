@@ -164,7 +164,7 @@ class AdapterComparisonPlayerViewModel(private val context: Context,
                     result.value = it
                     // The no-comparison state shows only when the model reports empty. A null
                     // resource or null data keeps it hidden.
-                    showErrorSearchPlayers.set(it?.data?.isEmpty() == true)
+                    showErrorSearchPlayers.set(it?.data?.isEmpty == true)
                 }
                 // The title is set on every emission, whether or not the error state is shown.
                 showErrorSearchPlayersTitle.set(context.getString(R.string.no_comparison))
@@ -239,7 +239,7 @@ class AdapterComparisonPlayerViewModel(private val context: Context,
         }
         if (comparisonPlayerModel.playerOne?.userProjection?.wotNaEntity != null
                 && comparisonPlayerModel.playerTwo?.userProjection?.wotNaEntity != null) {
-            games[i] = GameType.WOT_EU
+            games[i] = GameType.WOT_NA
             isEmptyGame = false
         }
     }

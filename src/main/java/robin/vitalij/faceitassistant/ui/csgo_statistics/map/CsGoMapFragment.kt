@@ -81,7 +81,7 @@ class CsGoMapFragment : BaseLceFragment<LinearLayout, List<CsGoMapImpl>>() {
         val recyclerView: RecyclerView = requireView().findViewById(R.id.recyclerView)
         recyclerView.adapter = CsGoMapAdapter {}
         val adapter = recyclerView.adapter as CsGoMapAdapter
-        adapter.setData(list)
+        adapter.setData(list.orEmpty())
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     }
 

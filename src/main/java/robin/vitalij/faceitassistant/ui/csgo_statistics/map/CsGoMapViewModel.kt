@@ -30,7 +30,7 @@ class CsGoMapViewModel(
             val csGoMapMapper = CsGoMapMapper(context, value.csGoProfileModel)
             // Maps are ordered by rounds played, most first. If the map model or its maps are
             // null, null is passed to transform.
-            liveData.value = Resource.success(csGoMapMapper.transform(value.csGoMapModel?.maps?.sortedByDescending { it.stats.rounds.value }))
+            liveData.value = Resource.success(csGoMapMapper.transform(value.csGoMapModel?.maps?.sortedByDescending { it.stats.rounds?.value }))
             result.removeSource(liveData)
             // Forwards the mapped resource into result.
             result.addSource(liveData) { result.value = it }

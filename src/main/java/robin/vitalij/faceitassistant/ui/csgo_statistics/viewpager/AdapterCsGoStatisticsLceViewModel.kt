@@ -28,7 +28,7 @@ class AdapterCsGoStatisticsLceViewModel(
             result.addSource(liveData) { resource -> result.value = resource }
         }, {
             it.printStackTrace()
-        }, profileId)
+        }, profileId.orEmpty())
     }
 
 }

@@ -17,7 +17,7 @@ class CsGoWeaponViewModel(val context: Context, private val csGoProfileRepositor
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, weaponFilter: String) {
         // Loading is posted first, before the repository delivers anything.
-        getResult().value = Resource.loading(null)
+        result.value = Resource.loading(null)
         // Every loadData call adds another observer, and each profile emission remaps and reposts
         // the list.
         csGoProfileRepository.getProfile().observe(owner, Observer { response ->
@@ -26,14 +26,14 @@ class CsGoWeaponViewModel(val context: Context, private val csGoProfileRepositor
             // An empty filter means all weapons; otherwise match the category name ignoring case
             val weaponCsGo = if (weaponFilter.isEmpty()) {
                 // Highest kill count first; if weapons is null, the mapper receives null.
-                response.csGoWeaponModel?.weapons?.sortedByDescending { it.stats.kills.value }
+                response.csGoWeaponModel?.weapons?.sortedByDescending { it.stats?.kills?.value }
             } else {
-                response.csGoWeaponModel?.weapons?.filter{ it.metadata.category.displayValue.equals(weaponFilter, true)}?.sortedByDescending { it.stats.kills.value }
+                response.csGoWeaponModel?.weapons?.filter{ it.metadata?.category?.displayValue.equals(weaponFilter, true)}?.sortedByDescending { it.stats?.kills?.value }
             }
             data.value = Resource.success(mapper.transform(weaponCsGo))
-            getResult().removeSource(data)
-            getResult().addSource(data) {
-                getResult().value = it
+            result.removeSource(data)
+            result.addSource(data) {
+                result.value = it
             }
         })
     }

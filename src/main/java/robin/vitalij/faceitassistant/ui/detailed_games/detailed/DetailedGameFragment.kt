@@ -104,7 +104,7 @@ class DetailedGameFragment : BaseLceFragment<FrameLayout, List<DetailedGameImpl>
         recyclerView.adapter = DetailedGameAdapter(
                 {},
                 {
-                    this.navigator.navigateCsGoStatisticsActivity(requireContext(), it, false)
+                    it?.let { id -> this.navigator.navigateCsGoStatisticsActivity(requireContext(), id, false) }
                 },
                 {
                     val url = Uri.parse(getString(R.string.cs_go_url))

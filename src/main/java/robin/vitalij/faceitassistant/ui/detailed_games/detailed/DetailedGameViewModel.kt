@@ -151,7 +151,7 @@ class DetailedGameViewModel(
     private fun loadWotSmallStatistics(detailedWotImpl: DetailedWotImpl, server: String) {
         val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
         getWotSmallStatisticsUseCase.execute(Consumer { response ->
-            val clanPersonalModel = ParserJsonObject.getClanPersonalModel(response, detailedWotImpl.wotEntity.gamePlayerId)
+            val clanPersonalModel = ParserJsonObject.getClanPersonalModel(response, detailedWotImpl.getWotEntity().gamePlayerId)
             testLiveData.value = Resource.success(WotDetailedMapper(context, clanPersonalModel).transform(detailedWotImpl))
             result.removeSource(testLiveData)
             result.addSource(testLiveData) {
@@ -163,7 +163,7 @@ class DetailedGameViewModel(
             result.addSource(testLiveData) {
                 result.value = it
             }
-        }, detailedWotImpl.wotEntity.gamePlayerId, server)
+        }, detailedWotImpl.getWotEntity().gamePlayerId, server)
     }
 
     /**

@@ -84,7 +84,7 @@ class MaximumRatesFragment : BaseLceFragment<FrameLayout, List<MaximumSegmentImp
         super.onResume()
         // This runs on every resume rather than once, so the title and back button are reapplied
         // whenever this screen becomes active again.
-        setToolbarTitle(gamesType.titleRes)
+        setToolbarTitle(gamesType.getTitleRes())
         enableBackButton()
     }
 

@@ -18,7 +18,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseLceFragment
 import robin.vitalij.faceitassistant.ui.detailed_games.tournaments.adapter.TournamentGameAdapter
 import robin.vitalij.faceitassistant.utils.navigator.Navigator
 
-class TournamentGameFragment : BaseLceFragment() {
+class TournamentGameFragment : BaseLceFragment<View, Any>() {
 
     lateinit var navigator: Navigator
 
@@ -73,11 +73,11 @@ class TournamentGameFragment : BaseLceFragment() {
         val recyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         // Every setData call builds a new adapter and replaces the old one.
         recyclerView.adapter = TournamentGameAdapter {
-            // A missing organizerId is passed on as an empty string.
-            TournamentResultFragment.show(fragmentManager, it.tournamentId, it.organizerId ?: "")
+            // A missing tournamentId or organizerId is passed on as an empty string.
+            TournamentResultFragment.show(fragmentManager, it.tournamentId ?: "", it.organizerId ?: "")
         }
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        (recyclerView.adapter as TournamentGameAdapter).setData(list)
+        (recyclerView.adapter as TournamentGameAdapter).setData(list ?: emptyList())
     }
 
     companion object {

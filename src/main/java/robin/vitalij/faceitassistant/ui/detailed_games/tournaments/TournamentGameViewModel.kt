@@ -34,7 +34,7 @@ class TournamentGameViewModel(
      */
     fun loadData(owner: LifecycleOwner, gamesType: GameType) {
         result.value = Resource.loading(null)
-        gamesRepository.gamesFaceIt.observe(owner, Observer {
+        gamesRepository.getGamesFaceIt().observe(owner, Observer {
             loadData(gamesType, it)
         })
     }

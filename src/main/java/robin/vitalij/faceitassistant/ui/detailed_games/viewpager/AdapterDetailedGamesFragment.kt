@@ -47,7 +47,7 @@ class AdapterDetailedGamesFragment : Fragment(), OnCallbackOpen {
             // Only runs with arguments; without them gameType stays DOTA2 and titleSegment stays
             // empty. A missing "game_type" entry makes this cast throw.
             gameType = it.getSerializable("game_type") as GameType
-            titleSegment = getString(gameType.titleRes)
+            titleSegment = getString(gameType.getTitleRes())
         }
     }
 

@@ -88,7 +88,7 @@ class FriendsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         getItem(position)?.let {
-            it.type?.let { type ->
+            it.getType()?.let { type ->
                 return type.id
             }
         }
@@ -100,7 +100,7 @@ class FriendsAdapter(
             // Identity is the item's position field, so two items with the same position count as
             // the same row even if their contents differ.
             override fun areItemsTheSame(oldItem: Friend, newItem: Friend): Boolean =
-                oldItem.position == newItem.position
+                oldItem.getPosition() == newItem.getPosition()
 
             // Uses Friend's equals for content comparison, which is why this lint check is
             // suppressed.

@@ -17,7 +17,7 @@ import robin.vitalij.faceitassistant.ui.history.filter.history.FilterHistoryMatc
 import robin.vitalij.faceitassistant.ui.history.filter.map.FilterHistorySegmentFragment
 import robin.vitalij.faceitassistant.ui.history.filter.stats.FilterMatchStatsFragment
 
-class AdapterFilterMatchFragment : BaseLceFragment<Boolean>() {
+class AdapterFilterMatchFragment : BaseLceFragment<View, Boolean>() {
 
     companion object {
         /**

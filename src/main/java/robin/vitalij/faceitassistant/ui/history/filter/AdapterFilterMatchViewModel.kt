@@ -72,7 +72,7 @@ class AdapterFilterMatchViewModel(
                           historyCsGoModels: List<BaseMatchModel>?,
                           filterMatchType: FilterMatchType) {
         val ownerImage = owner
-        mapImagesRepository.heroesDota2.observe(ownerImage, Observer {
+        mapImagesRepository.getHeroesDota2().observe(ownerImage, Observer {
             val dota2MatchModelList = ArrayList<Dota2MatchModel>()
             // A null body yields an empty list. The mapper still runs and success is still
             // signalled.
@@ -88,7 +88,7 @@ class AdapterFilterMatchViewModel(
 
     internal fun loadLol(owner: LifecycleOwner, historyCsGoModels: List<BaseMatchModel>?) {
         val ownerImage = owner
-        mapImagesRepository.championsLol.observe(ownerImage, Observer {
+        mapImagesRepository.getChampionsLol().observe(ownerImage, Observer {
             val lolMatchModelist = ArrayList<LolMatchModel>()
             historyCsGoModels?.forEach {
                 lolMatchModelist.add(LolMatchModel(it))
@@ -113,7 +113,7 @@ class AdapterFilterMatchViewModel(
                     }
                     // CS:GO results go to filterMatchRepository, sized by the filter type, and
                     // historyList is left as it was.
-                    filterMatchRepository.updatePlayer(FilterMatchModelMapper(it, context, filterMatchType.filterMatchSize)
+                    filterMatchRepository.updatePlayer(FilterMatchModelMapper(it, context, filterMatchType.getFilterMatchSize())
                             .transform(cssGoModelList))
                 }
                 GameType.BATTALION -> {

@@ -68,7 +68,7 @@ class FilterMatchActivity : AppCompatActivity() {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A premium entry chosen without a subscription never reaches the repository. The
                 // spinner jumps back, and a dialog offers the subscription screen instead.
-                if (FilterMatchType.getServerType(position).isPremium && !preferenceManager.isSubscription) {
+                if (FilterMatchType.getServerType(position).isPremium() && !preferenceManager.isSubscription) {
                     // lastPosition only ever holds 0 or a position that already passed this check.
                     // A re-selection triggered here therefore takes the else branch.
                     toolbarSpinner.setSelection(lastPosition, true)

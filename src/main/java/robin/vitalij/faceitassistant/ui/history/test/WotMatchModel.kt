@@ -32,8 +32,8 @@ class WotMatchModel(baseMatchModel: BaseMatchModel, gameType: GameType) {
 
     init {
         if (gameType == GameType.WOT_EU) {
-            map = baseMatchModel.i1
-            matchId = baseMatchModel.matchId
+            map = baseMatchModel.i1 ?: ""
+            matchId = baseMatchModel.matchId ?: ""
             gameMode = baseMatchModel.gameMode ?: ""
             elo = baseMatchModel.elo
             if (baseMatchModel.i9 != null) {
@@ -54,7 +54,7 @@ class WotMatchModel(baseMatchModel: BaseMatchModel, gameType: GameType) {
             }
         } else {
             map = baseMatchModel.i4 ?: ""
-            matchId = baseMatchModel.matchId
+            matchId = baseMatchModel.matchId ?: ""
             gameMode = baseMatchModel.gameMode ?: ""
             elo = baseMatchModel.elo
             if (baseMatchModel.i9 != null) {

@@ -64,5 +64,5 @@ class HomeAdapter(
     /**
      * The view type is the enum ordinal, so reordering ProfileAdapterType changes these values.
      */
-    override fun getItemViewType(position: Int): Int = items[position].getType().ordinal
+    override fun getItemViewType(position: Int): Int = items[position].type.ordinal
 }

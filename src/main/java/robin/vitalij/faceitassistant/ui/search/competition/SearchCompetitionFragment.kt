@@ -73,7 +73,7 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
         // newInstance.
         arguments?.let { competitionType = it.getSerializable("CompetitionType") as CompetitionType }
         competitionViewModel = ViewModelProviders.of(this, viewModelFactory).get(SearchCompetitionViewModel::class.java).apply {
-            hideKeyboard = {
+            setHideKeyboard {
                 KeyboardUtil.hideSoftKeyboard(requireContext(), requireActivity().currentFocus)
             }
             // The view model calls this with the games list. Until then transitionDialog is null

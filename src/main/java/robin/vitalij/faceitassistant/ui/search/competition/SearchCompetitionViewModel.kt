@@ -65,7 +65,7 @@ class SearchCompetitionViewModel(
             )
     }
 
-    fun searchPlayer(competitionType: CompetitionType, gameId: String, region: String, ) {
+    fun searchPlayer(competitionType: CompetitionType, gameId: String?, region: String?, ) {
         // An empty or null nickname sends no request and leaves the progress and error flags
         // unchanged.
         if (nickname.get().isNullOrEmpty()) return
@@ -77,7 +77,7 @@ class SearchCompetitionViewModel(
                 val competitions = it.body()?.competitions ?: arrayListOf()
                 competitions.forEach { competition ->
                     val game = games.firstOrNull { it.gameId == competition.game }
-                    competition.gameImage = game?.imageAvatar
+                    competition.gameImage = game?.imageAvatar ?: ""
                 }
                 data.value = competitions as ArrayList<SearchCompetitionModel>
                 if (data.value?.isEmpty() == true) {

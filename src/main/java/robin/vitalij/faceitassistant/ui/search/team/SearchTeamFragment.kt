@@ -69,7 +69,7 @@ class SearchTeamFragment : Fragment() {
             }
             // The bottom sheet exists only after the view model hands back the games. Until then
             // transitionDialog is null and tapping menuFab does nothing.
-            setInitBottomSheet { initModalBottomSheetLayout(it) }
+            initBottomSheet = { initModalBottomSheetLayout(it) }
         }
     }
 

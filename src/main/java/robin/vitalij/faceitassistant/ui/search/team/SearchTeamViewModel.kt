@@ -58,7 +58,7 @@ class SearchTeamViewModel(
 
     lateinit var initBottomSheet: (List<GamesFaceItEntity>) -> Unit
 
-    fun searchPlayer(gameId: String) {
+    fun searchPlayer(gameId: String?) {
         // A null or empty nickname starts no request and leaves all state as it was.
         if (nickname.get().isNullOrEmpty()) return
         showPlayerLoadingProgressBar.set(true)

@@ -18,7 +18,7 @@ import robin.vitalij.faceitassistant.db.entity.user.UserEntity
 import robin.vitalij.faceitassistant.model.enums.CompetitionType
 import robin.vitalij.faceitassistant.model.preferenses.PreferenceManager
 import robin.vitalij.faceitassistant.ui.common.BaseLceFragment
-import robin.vitalij.faceitassistant.ui.home.catalog.OnCallbackOpen
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 import robin.vitalij.faceitassistant.ui.registration.RegistrationFragment
 import robin.vitalij.faceitassistant.ui.search.competition.SearchCompetitionFragment
 import robin.vitalij.faceitassistant.ui.search.organizer.SearchOrganizerFragment

@@ -23,7 +23,7 @@ import robin.vitalij.faceitassistant.db.entity.user.UserEntity
 import robin.vitalij.faceitassistant.model.preferenses.PreferenceManager
 import robin.vitalij.faceitassistant.ui.bottomsheetdialog.contactus.ContactUsResultFragment
 import robin.vitalij.faceitassistant.ui.common.BaseLceFragment
-import robin.vitalij.faceitassistant.ui.home.catalog.OnCallbackOpen
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 import robin.vitalij.faceitassistant.ui.profiles.ProfilesFragment
 import robin.vitalij.faceitassistant.ui.setting.info.AboutApplicationFragment
 import robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionActivity

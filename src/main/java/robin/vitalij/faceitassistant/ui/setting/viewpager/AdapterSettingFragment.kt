@@ -20,7 +20,7 @@ import robin.vitalij.faceitassistant.common.extensions.replaceNewStackFragment
 import robin.vitalij.faceitassistant.databinding.FragmentAdapterSetttingBinding
 import robin.vitalij.faceitassistant.ui.common.BaseFragment
 import robin.vitalij.faceitassistant.ui.common.BaseViewPagerAdapter
-import robin.vitalij.faceitassistant.ui.home.catalog.OnCallbackOpen
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 import robin.vitalij.faceitassistant.ui.setting.additional.AdditionalFragment
 import robin.vitalij.faceitassistant.ui.setting.setting.SettingFragment
 

@@ -79,7 +79,7 @@ class TabActivity : BaseActivity(), DialogListener {
                         viewPager.currentItem = 0
                     }
                     R.id.navigation_history -> openTabSaveHistory(it.historyFragment, 1)
-                    R.id.navigation_rating -> openTabSaveHistory(it.historyFragment, 2)
+                    R.id.navigation_rating -> openTabSaveHistory(it.getItem(2), 2)
                     R.id.navigation_tournament -> openTabSaveHistory(it.tournamentFragment, 3)
                     R.id.navigation_settings -> openTabSaveHistory(it.adapterSettingFragment, 4)
                 }

@@ -44,7 +44,7 @@ class TabViewModel(private val context: Context,
                 .subscribe(object : CompletableObserverAbstract(context, context.getString(R.string.error_common)) {
                     override fun onComplete() {
                         personalPlayerRepository.updatePlayer(user)
-                        preferenceManager.playerId = playerResponse.playerModel.playerId
+                        preferenceManager.playerId = playerResponse.playerModel?.playerId
                         preferenceManager.gamesMatch = playerResponse.gamesType
                         // Resets the game selection to the first entry of the new player's
                         // gamesType.

@@ -41,19 +41,19 @@ class BattalionDetailedMapper constructor(
             val kdRatio = model.battalionEntity.kDRatio
             add(ItemStatisticsModel(dkRatioString, kdRatio))
         }
-        val name = model.battalionEntity.gamePlayerName
-        // With no gamesFaceItEntity, flag and cover go on as null and the profile row is still
+        val name = model.battalionEntity.gamePlayerName.orEmpty()
+        // With no gamesFaceItEntity, flag and cover go on empty and the profile row is still
         // added.
-        val flag = model.gamesFaceItEntity?.flagImgL
-        val cover = model.gamesFaceItEntity?.cover
+        val flag = model.gamesFaceItEntity?.flagImgL.orEmpty()
+        val cover = model.gamesFaceItEntity?.cover.orEmpty()
         add(ProfileDetailedGameViewModel(name, flag, cover))
         // The header label falls back to an empty string when the game entity is missing, while
-        // the icon stays null.
+        // the icon is empty.
         val header = model.gamesFaceItEntity?.longLabel.orEmpty()
-        val icon = model.gamesFaceItEntity?.featuredImgM
+        val icon = model.gamesFaceItEntity?.featuredImgM.orEmpty()
         val elo = model.battalionEntity.faceitElo
         val level = model.battalionEntity.skillLevel
-        val recent = recentResults(model.battalionEntity.recentResults)
+        val recent = model.battalionEntity.recentResults.orEmpty().recentResults()
         add(HeaderDetailedViewModel(header, icon, level, elo, generalStatsList, recent))
         val infoStatsList: MutableList<ItemStatisticsModel> = mutableListOf<ItemStatisticsModel>().apply {
             val currentWinStreakString = context.getString(R.string.current_win_streak)

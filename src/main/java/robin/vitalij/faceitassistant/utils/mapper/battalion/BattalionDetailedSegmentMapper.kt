@@ -53,7 +53,7 @@ class BattalionDetailedSegmentMapper(
         val winsString = context.getString(R.string.wins)
         // The rate is formatted by getStringFormat and a percent sign appended, so the header
         // receives text rather than a number.
-        val winsPercentLast = getStringFormat(lolSegmentLastEntity.winRate).plus("%")
+        val winsPercentLast = lolSegmentLastEntity.winRate.getStringFormat().plus("%")
         // getDifferenceValue subtracts its first argument from its second, so with 7 wins on the
         // first parameter and 5 on the second, winsDiff is 2.
         val winsDiff = getDifferenceValue(lolSegmentLastEntity.wins?.toDouble(), lolSegmentEntity.wins?.toDouble())
@@ -63,7 +63,7 @@ class BattalionDetailedSegmentMapper(
         val winsPercentLastAverage = TextUtils.getAveragePercent(winsDiff, gamesDiff1)
 
         val assistString = context.getString(R.string.assist)
-        val assistLast = getStringFormat(lolSegmentLastEntity.assists)
+        val assistLast = lolSegmentLastEntity.assists.getStringFormat()
         // Null assists on either side count as zero before subtracting.
         val assistDiff = getDifferenceValue(lolSegmentLastEntity.assists?.toDouble(), lolSegmentEntity.assists?.toDouble()) ?: 0.0
 
@@ -94,7 +94,7 @@ class BattalionDetailedSegmentMapper(
 
                 val winsPercentString = context.getString(R.string.wins_percent)
                 // averageWins is passed through as stored, with no fallback applied here.
-                val winsPercent = lolSegmentLastEntity.averageWins
+                val winsPercent = lolSegmentLastEntity.getAverageWins()
                 add(ItemStatisticsModel(winsPercentString, winsPercent))
 
                 val kdRatioString = context.getString(R.string.k_d_ratio)

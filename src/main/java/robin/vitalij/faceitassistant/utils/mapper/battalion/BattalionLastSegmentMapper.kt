@@ -31,20 +31,20 @@ class BattalionLastSegmentMapper(private val context: Context) {
                     MaximumSegmentModel(
                         imageUrl = segment.imgRegular,
                         matches = segment.matches,
-                        win = segment.winRate,
+                        averageWins = segment.winRate,
                         label = segment.label,
-                        value = String.format(
+                        maximumTitle = String.format(
                             context.getString(R.string.maximum_matches_format),
                             segment.matches
                         ),
-                        kdRatio = getStringFormat(segment.kDRatio),
-                        averageKills = getStringFormat(segment.averageKills),
-                        averageAssist = getStringFormat(segment.averageAssist),
-                        averageDeaths = getStringFormat(segment.averageDeaths),
-                        kdRatioTitle = context.getString(R.string.k_d_ratio),
-                        averageKillsTitle = context.getString(R.string.average_kills),
-                        averageAssistTitle = context.getString(R.string.average_assist),
-                        averageDeathsTitle = context.getString(R.string.average_deaths),
+                        valueOne = segment.kDRatio.getStringFormat(),
+                        valueTwo = segment.averageKills.getStringFormat(),
+                        valueThree = segment.averageAssist.getStringFormat(),
+                        valueFour = segment.averageDeaths.getStringFormat(),
+                        titleOne = context.getString(R.string.k_d_ratio),
+                        titleTwo = context.getString(R.string.average_kills),
+                        titleThree = context.getString(R.string.average_assist),
+                        titleFour = context.getString(R.string.average_deaths),
                         mode = segment.mode ?: ""
                     )
                 )
@@ -61,20 +61,20 @@ class BattalionLastSegmentMapper(private val context: Context) {
                     MaximumSegmentModel(
                         imageUrl = segment.imgRegular,
                         matches = segment.matches,
-                        win = segment.winRate,
+                        averageWins = segment.winRate,
                         label = segment.label,
-                        value = String.format(
+                        maximumTitle = String.format(
                             context.getString(R.string.maximum_win_rate_format),
                             segment.winRate
                         ),
-                        kdRatio = getStringFormat(segment.kDRatio),
-                        averageKills = getStringFormat(segment.averageKills),
-                        averageAssist = getStringFormat(segment.averageAssist),
-                        averageDeaths = getStringFormat(segment.averageDeaths),
-                        kdRatioTitle = context.getString(R.string.k_d_ratio),
-                        averageKillsTitle = context.getString(R.string.average_kills),
-                        averageAssistTitle = context.getString(R.string.average_assist),
-                        averageDeathsTitle = context.getString(R.string.average_deaths),
+                        valueOne = segment.kDRatio.getStringFormat(),
+                        valueTwo = segment.averageKills.getStringFormat(),
+                        valueThree = segment.averageAssist.getStringFormat(),
+                        valueFour = segment.averageDeaths.getStringFormat(),
+                        titleOne = context.getString(R.string.k_d_ratio),
+                        titleTwo = context.getString(R.string.average_kills),
+                        titleThree = context.getString(R.string.average_assist),
+                        titleFour = context.getString(R.string.average_deaths),
                         mode = segment.mode ?: ""
                     )
                 )
@@ -92,20 +92,20 @@ class BattalionLastSegmentMapper(private val context: Context) {
                     MaximumSegmentModel(
                         imageUrl = segment.imgRegular,
                         matches = segment.matches,
-                        win = segment.winRate,
+                        averageWins = segment.winRate,
                         label = segment.label,
-                        value = String.format(
+                        maximumTitle = String.format(
                             context.getString(R.string.maximum_average_kills_format),
-                            getStringFormat(segment.averageKills)
+                            segment.averageKills.getStringFormat()
                         ),
-                        kdRatio = getStringFormat(segment.kDRatio),
-                        averageKills = getStringFormat(segment.averageKills),
-                        averageAssist = getStringFormat(segment.averageAssist),
-                        averageDeaths = getStringFormat(segment.averageDeaths),
-                        kdRatioTitle = context.getString(R.string.k_d_ratio),
-                        averageKillsTitle = context.getString(R.string.average_kills),
-                        averageAssistTitle = context.getString(R.string.average_assist),
-                        averageDeathsTitle = context.getString(R.string.average_deaths),
+                        valueOne = segment.kDRatio.getStringFormat(),
+                        valueTwo = segment.averageKills.getStringFormat(),
+                        valueThree = segment.averageAssist.getStringFormat(),
+                        valueFour = segment.averageDeaths.getStringFormat(),
+                        titleOne = context.getString(R.string.k_d_ratio),
+                        titleTwo = context.getString(R.string.average_kills),
+                        titleThree = context.getString(R.string.average_assist),
+                        titleFour = context.getString(R.string.average_deaths),
                         mode = segment.mode ?: ""
                     )
                 )

@@ -26,34 +26,34 @@ class BattalionMatchModelMapper(
                     add(
                         Match(
                             imageUrl = gameImagesProjection.mapImages?.firstOrNull {
-                                // imageUrl is null when mapImages is null or no image has this
+                                // imageUrl is empty when mapImages is null or no image has this
                                 // map's id.
                                 it.mapImageId == battalionMatchModel.map
-                            }?.imageUrl,
-                            matchId = battalionMatchModel.matchId,
-                            gameMode = battalionMatchModel.gameMode,
+                            }?.imageUrl ?: "",
+                            matchId = battalionMatchModel.matchId ?: "",
+                            statusMatch = battalionMatchModel.gameMode,
                             win = battalionMatchModel.win,
                             date = battalionMatchModel.date,
-                            statMatch = battalionMatchModel.statMatch,
-                            score = getStringFormat(battalionMatchModel.score),
-                            kdRatio = getStringFormat(battalionMatchModel.kDRatio),
-                            killingGame = context.getString(R.string.killing_game),
-                            scoreTitle = context.getString(R.string.score),
-                            kdRatioTitle = context.getString(R.string.k_d_ratio),
+                            valueOne = battalionMatchModel.getStatMatch(),
+                            valueTwo = battalionMatchModel.score.getStringFormat(),
+                            valueThree = battalionMatchModel.kDRatio.getStringFormat(),
+                            titleOne = context.getString(R.string.killing_game),
+                            titleTwo = context.getString(R.string.score),
+                            titleThree = context.getString(R.string.k_d_ratio),
                             elo = (battalionMatchModel.elo ?: 0) - acc,
                             mapTitle = context.getString(R.string.map),
-                            map = battalionMatchModel.map,
-                            dateTitle = context.getString(R.string.date),
-                            date2 = DateUtils.getSessionDate(battalionMatchModel.date, "dd.MM.yyyy HH:mm"),
-                            placeholder = R.drawable.placeholder_battalion,
-                            isElo = battalionMatchModel.elo != null,
-                            playerLevel = "",
-                            playerLevelTitle = ""
+                            valueMap = battalionMatchModel.map ?: "",
+                            titleDate = context.getString(R.string.date),
+                            valueDate = DateUtils.getSessionDate(battalionMatchModel.date, "dd.MM.yyyy HH:mm"),
+                            placeholderId = R.drawable.placeholder_battalion,
+                            isMatchElo = battalionMatchModel.elo != null,
+                            titleKd = "",
+                            valueKd = ""
                         )
                     )
                     // A null elo keeps the previous value, so the next known elo is compared
                     // across the gap. For example, input elos 1030, null, 1000 are walked as 1000,
-                    // null, 1030 from a start of 1000. That gives 0, then -1000 with isElo false,
+                    // null, 1030 from a start of 1000. That gives 0, then -1000 with isMatchElo false,
                     // then 30, and the output reads 30, -1000, 0.
                     battalionMatchModel.elo ?: acc
                 }

@@ -1,6 +1,7 @@
 package robin.vitalij.faceitassistant.utils.mapper.battalion
 
 import android.content.Context
+import java.util.Date
 import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.common.extensions.getStringFormat
 import robin.vitalij.faceitassistant.db.projection.battalion.BattalionProjection
@@ -19,27 +20,27 @@ class BattalionSegmentMapper(
         projection.battalionList.forEach { battalion ->
             list.add(
                 Dota2SegmentModel(
-                    projection.battalionEntity.date,
-                    battalion.imgRegular,
-                    battalion.label,
-                    battalion.mode,
-                    battalion.type,
+                    projection.battalionEntity.date ?: Date(),
+                    battalion.imgRegular.orEmpty(),
+                    battalion.label.orEmpty(),
+                    battalion.mode.orEmpty(),
+                    battalion.type.orEmpty(),
                     battalion.matches ?: 0,
                     0,
                     battalion.winRate ?: 0.0,
                     0.0,
-                    averageAssist = getStringFormat(battalion.averageAssistNew),
-                    averageKills = getStringFormat(battalion.averageKills),
-                    averageKDRatio = getStringFormat(battalion.averageKDRatio),
-                    averageDeaths = getStringFormat(battalion.averageDeaths),
-                    overtimeWinRate = 0.0,
-                    clutches = 0.0,
-                    mvps = 0.0,
-                    averageDamage = 0.0,
-                    averageAssist_e = context.getString(R.string.average_assist_e),
-                    averageKillsTitle = context.getString(R.string.average_kills),
-                    averageKdRatio = context.getString(R.string.average_k_d_ratio),
-                    averageDeathsTitle = context.getString(R.string.average_deaths)
+                    valueOne = battalion.getAverageAssistNew().getStringFormat(),
+                    valueTwo = battalion.averageKills.getStringFormat(),
+                    valueThree = battalion.averageKDRatio.getStringFormat(),
+                    valueFour = battalion.averageDeaths.getStringFormat(),
+                    differenceOne = 0.0,
+                    differenceTwo = 0.0,
+                    differenceThree = 0.0,
+                    differenceFour = 0.0,
+                    titleOne = context.getString(R.string.average_assist_e),
+                    titleTwo = context.getString(R.string.average_kills),
+                    titleThree = context.getString(R.string.average_k_d_ratio),
+                    titleFour = context.getString(R.string.average_deaths)
                 )
             )
         }.also {

@@ -27,22 +27,22 @@ class LolProfileMapper(
 
         list.add(
             ProfileLolBottomViewModel(
-                avatar = playerModelResponse.playerModel?.avatar,
-                cover = playerModelResponse.playerModel?.coverImage,
-                name = playerModelResponse.playerModel?.nickname,
-                skillLevel = getFaceitLvl(),
-                elo = getFaceitElo(),
+                profileImage = playerModelResponse.playerModel?.avatar,
+                coverImage = playerModelResponse.playerModel?.coverImage,
+                profileName = playerModelResponse.playerModel?.nickname,
+                faceitLvl = getFaceitLvl(),
+                faceitElo = getFaceitElo(),
                 matches = statistics?.lifetime?.matches,
                 wins = statistics?.lifetime?.win,
-                winningRate = statistics?.lifetime?.winRate,
-                recentResults = statistics?.lifetime?.recentResults?.recentResultsInt(),
-                winningStreak = statistics?.lifetime?.currentWinningStreak,
-                pentaKills = statistics?.lifetime?.totalPentaKills,
-                kdRatio = statistics?.lifetime?.averageKDRatio,
+                averageWins = statistics?.lifetime?.winRate,
+                recentsResults = statistics?.lifetime?.recentResults?.recentResultsInt(),
+                currentWinningStreak = statistics?.lifetime?.currentWinningStreak,
+                totalPentaKills = statistics?.lifetime?.totalPentaKills,
+                averageKDRatio = statistics?.lifetime?.averageKDRatio,
                 gameType = gameType,
                 playerId = statistics?.playerId,
                 gamePlayerId = getPlayerId(),
-                heroDamage = data.heroDamage
+                averageHeroDamage = data.heroDamage
             )
         )
 

@@ -17,18 +17,18 @@ class ChampionshipsSubscriptionsBottomMapper {
         mutableListOf<ChampionshipsSubscriptionsBottomImpl>().also { mutable ->
             mutable.add(
                 ChampionshipsSubscriptionsHeaderBottomViewModel(
-                    obj.members.firstOrNull { it.userId == obj.leader },
-                    obj.teamId,
-                    obj.nickname,
-                    obj.name,
-                    obj.description,
-                    obj.avatar,
-                    obj.coverImage
+                    obj.members?.firstOrNull { it.userId == obj.leader },
+                    obj.teamId ?: "",
+                    obj.nickname ?: "",
+                    obj.name ?: "",
+                    obj.description ?: "",
+                    obj.avatar ?: "",
+                    obj.coverImage ?: ""
                 )
             )
 
             // The leader is not skipped here, so it also appears as an ordinary member row.
-            for (member in obj.members) {
+            for (member in obj.members.orEmpty()) {
                 mutable.add(
                     ChampionshipsSubscriptionsTeamBottomViewModel(
                         member

@@ -43,24 +43,24 @@ class CsGoDetailedMapper(private val context: Context, private val csGoProfileMo
             viewModels.add(ProfileCsGoDetailedGameViewModel(
                     detailed.csGoEntity.gamePlayerName,
                     detailed.csGoEntity.gamePlayerId,
-                    csGoProfileModel.data.platformInfo.avatarUrl,
-                    detailed.gamesFaceItEntity?.cover,
-                    csGoProfileModel.data.segments.first().stats.kills.value,
-                    csGoProfileModel.data.segments.first().stats.wlPercentage.value,
-                    csGoProfileModel.data.segments.first().stats.wins.value,
-                    csGoProfileModel.data.segments.first().stats.deaths.value,
-                    csGoProfileModel.data.segments.first().stats.damage.value,
-                    csGoProfileModel.data.segments.first().stats.wlPercentage.percentile ?: 100.0,
-                    csGoProfileModel.data.segments.first().stats.wins.percentile ?: 100.0,
-                    csGoProfileModel.data.segments.first().stats.deaths.percentile ?: 100.0,
-                    context.getString(R.string.matches_format, csGoProfileModel.data.segments.first().stats.matchesPlayed.value.stringFormat)))
+                    csGoProfileModel.data.platformInfo.avatarUrl ?: "",
+                    detailed.gamesFaceItEntity?.cover ?: "",
+                    csGoProfileModel.data.segments.first().stats.kills?.value ?: 0.0,
+                    csGoProfileModel.data.segments.first().stats.wlPercentage?.value ?: 0.0,
+                    csGoProfileModel.data.segments.first().stats.wins?.value ?: 0.0,
+                    csGoProfileModel.data.segments.first().stats.deaths?.value ?: 0.0,
+                    csGoProfileModel.data.segments.first().stats.damage?.value ?: 0.0,
+                    csGoProfileModel.data.segments.first().stats.wlPercentage?.percentile ?: 100.0,
+                    csGoProfileModel.data.segments.first().stats.wins?.percentile ?: 100.0,
+                    csGoProfileModel.data.segments.first().stats.deaths?.percentile ?: 100.0,
+                    context.getString(R.string.matches_format, csGoProfileModel.data.segments.first().stats.matchesPlayed?.value?.stringFormat)))
         else
-            viewModels.add(ProfileDetailedGameViewModel(detailed.csGoEntity.gamePlayerName, detailed.gamesFaceItEntity?.flagImgL, detailed.gamesFaceItEntity?.cover))
+            viewModels.add(ProfileDetailedGameViewModel(detailed.csGoEntity.gamePlayerName, detailed.gamesFaceItEntity?.flagImgL ?: "", detailed.gamesFaceItEntity?.cover ?: ""))
 
-        // A missing game label becomes an empty string. The image may stay null.
+        // A missing game label becomes an empty string. The image may be empty.
         viewModels.add(HeaderDetailedViewModel(
                 detailed.gamesFaceItEntity?.longLabel ?: "",
-                detailed.gamesFaceItEntity?.featuredImgM,
+                detailed.gamesFaceItEntity?.featuredImgM ?: "",
                 detailed.csGoEntity.skillLevel,
                 detailed.csGoEntity.faceitElo,
                 statisticsModel,
@@ -108,8 +108,8 @@ class CsGoDetailedMapper(private val context: Context, private val csGoProfileMo
             model.assist = model.assist + (lastSegments[i].assists?.toLong() ?: 0)
             model.kills = model.kills + (lastSegments[i].kills?.toLong() ?: 0)
             model.deaths = model.deaths + (lastSegments[i].deaths?.toLong() ?: 0)
-            // getMVPs() is added as an Int, not widened to Long like the other fields.
-            model.mvps = model.mvps + (lastSegments[i].getMVPs() ?: 0)
+            // mVPs is added as an Int, not widened to Long like the other fields.
+            model.mvps = model.mvps + (lastSegments[i].mVPs ?: 0)
             model.rounds = model.rounds + (lastSegments[i].rounds?.toLong() ?: 0)
             model.tripleKills = model.tripleKills + (lastSegments[i].tripleKills?.toLong() ?: 0)
             model.quadroKills = model.quadroKills + (lastSegments[i].quadroKills?.toLong() ?: 0)

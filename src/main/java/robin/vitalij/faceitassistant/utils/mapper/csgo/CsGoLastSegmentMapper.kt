@@ -29,45 +29,45 @@ class CsGoLastSegmentMapper(
             ?.take(3)?.forEach { segment ->
                 list.add(
                     MaximumSegmentModel(
-                        img = segment.imgRegular,
-                        games = segment.matches,
-                        winRate = segment.averageWins,
-                        map = segment.label,
-                        subTitle = context.getString(R.string.maximum_matches_format).format(segment.matches),
-                        assist = segment.assists.getStringFormat(),
-                        kills = segment.averageKills.getStringFormat(),
-                        hs = "${segment.averageHeadShots.getStringFormat()}%",
-                        mvp = segment.mvPs.getStringFormat(),
-                        assistTitle = context.getString(R.string.assist),
-                        averageKillsTitle = context.getString(R.string.average_kills),
-                        averageHeadshots = context.getString(R.string.average_headshots),
-                        mvpTitle = context.getString(R.string.mvp),
-                        gameType = segment.mode.orEmpty()
+                        imageUrl = segment.imgRegular,
+                        matches = segment.matches,
+                        averageWins = segment.averageWins,
+                        label = segment.label,
+                        maximumTitle = context.getString(R.string.maximum_matches_format).format(segment.matches),
+                        valueOne = segment.assists.getStringFormat(),
+                        valueTwo = segment.averageKills.getStringFormat(),
+                        valueThree = "${segment.averageHeadShots.getStringFormat()}%",
+                        valueFour = segment.mVPs.getStringFormat(),
+                        titleOne = context.getString(R.string.assist),
+                        titleTwo = context.getString(R.string.average_kills),
+                        titleThree = context.getString(R.string.average_headshots),
+                        titleFour = context.getString(R.string.mvp),
+                        mode = segment.mode.orEmpty()
                     )
                 )
             }
 
         list += MaximumSegmentTitleModel(context.getString(R.string.maximum_win_rate))
-        // The ranking uses winRate, while the row's winRate field and subtitle show averageWins.
+        // The ranking uses winRate, while the row's averageWins field and subtitle show averageWins.
         obj?.sortedByDescending { it.winRate }
             ?.take(3)?.forEach { segment ->
                 list.add(
                     MaximumSegmentModel(
-                        img = segment.imgRegular,
-                        games = segment.matches,
-                        winRate = segment.averageWins,
-                        map = segment.label,
-                        subTitle = context.getString(R.string.maximum_win_rate_format)
+                        imageUrl = segment.imgRegular,
+                        matches = segment.matches,
+                        averageWins = segment.averageWins,
+                        label = segment.label,
+                        maximumTitle = context.getString(R.string.maximum_win_rate_format)
                             .format(segment.averageWins),
-                        assist = segment.assists.getStringFormat(),
-                        kills = segment.averageKills.getStringFormat(),
-                        hs = "${segment.averageHeadShots.getStringFormat()}%",
-                        mvp = segment.mvPs.getStringFormat(),
-                        assistTitle = context.getString(R.string.assist),
-                        averageKillsTitle = context.getString(R.string.average_kills),
-                        averageHeadshots = context.getString(R.string.average_headshots),
-                        mvpTitle = context.getString(R.string.mvp),
-                        gameType = segment.mode.orEmpty()
+                        valueOne = segment.assists.getStringFormat(),
+                        valueTwo = segment.averageKills.getStringFormat(),
+                        valueThree = "${segment.averageHeadShots.getStringFormat()}%",
+                        valueFour = segment.mVPs.getStringFormat(),
+                        titleOne = context.getString(R.string.assist),
+                        titleTwo = context.getString(R.string.average_kills),
+                        titleThree = context.getString(R.string.average_headshots),
+                        titleFour = context.getString(R.string.mvp),
+                        mode = segment.mode.orEmpty()
                     )
                 )
             }
@@ -77,21 +77,21 @@ class CsGoLastSegmentMapper(
             ?.take(3)?.forEach { segment ->
                 list.add(
                     MaximumSegmentModel(
-                        img = segment.imgRegular,
-                        games = segment.matches,
-                        winRate = segment.averageWins,
-                        map = segment.label,
-                        subTitle = context.getString(R.string.maximum_average_kills_format)
+                        imageUrl = segment.imgRegular,
+                        matches = segment.matches,
+                        averageWins = segment.averageWins,
+                        label = segment.label,
+                        maximumTitle = context.getString(R.string.maximum_average_kills_format)
                             .format(segment.averageKills),
-                        assist = segment.assists.getStringFormat(),
-                        kills = segment.averageKills.getStringFormat(),
-                        hs = "${segment.averageHeadShots.getStringFormat()}%",
-                        mvp = segment.mvPs.getStringFormat(),
-                        assistTitle = context.getString(R.string.assist),
-                        averageKillsTitle = context.getString(R.string.average_kills),
-                        averageHeadshots = context.getString(R.string.average_headshots),
-                        mvpTitle = context.getString(R.string.mvp),
-                        gameType = segment.mode.orEmpty()
+                        valueOne = segment.assists.getStringFormat(),
+                        valueTwo = segment.averageKills.getStringFormat(),
+                        valueThree = "${segment.averageHeadShots.getStringFormat()}%",
+                        valueFour = segment.mVPs.getStringFormat(),
+                        titleOne = context.getString(R.string.assist),
+                        titleTwo = context.getString(R.string.average_kills),
+                        titleThree = context.getString(R.string.average_headshots),
+                        titleFour = context.getString(R.string.mvp),
+                        mode = segment.mode.orEmpty()
                     )
                 )
             }

@@ -16,7 +16,7 @@ class CsGoMatchModelMapper(
 
     fun transform(obj: List<CsGoMatchModel>?): List<HistoryStatImpl> {
         val list = mutableListOf<HistoryStatImpl>()
-        // Walks the matches in reverse order, so each eloDiff is measured against the match that
+        // Walks the matches in reverse order, so each elo diff is measured against the match that
         // follows it in the input list. Example: elo [1020, 1000] gives diffs [20, 0].
         val result = obj?.reversed()
         // Seeding with the first walked match's own elo gives that match a diff of 0. If its elo
@@ -25,30 +25,30 @@ class CsGoMatchModelMapper(
         result.orEmpty().forEach { match ->
             list.add(
                 Match(
-                    img = gameImagesProjection.mapImages?.find { it.mapImageId == match.map }?.imageUrl,
-                    matchId = match.matchId,
-                    isQueued = match.statusMatch,
-                    isWin = match.win,
-                    matchEndMillis = match.date,
-                    statMatchId = match.statMatch,
-                    averageHeadShot = match.averageHeadShots,
-                    averageKills = match.killingMatch,
-                    averageKillsTitle = context.getString(R.string.killing_game),
-                    averageHeadShotTitle = context.getString(R.string.hs),
-                    averageKillsTitleSub = context.getString(R.string.killing_match),
-                    eloDiff = (match.elo ?: 0) - prev,
+                    imageUrl = gameImagesProjection.mapImages?.find { it.mapImageId == match.map }?.imageUrl ?: "",
+                    matchId = match.matchId ?: "",
+                    statusMatch = match.statusMatch ?: "",
+                    win = match.win,
+                    date = match.date,
+                    valueOne = match.getStatMatch(),
+                    valueTwo = match.getAverageHeadShots(),
+                    valueThree = match.getKillingMatch(),
+                    titleOne = context.getString(R.string.killing_game),
+                    titleTwo = context.getString(R.string.hs),
+                    titleThree = context.getString(R.string.killing_match),
+                    elo = (match.elo ?: 0) - prev,
                     mapTitle = context.getString(R.string.map),
-                    gameMapValue = match.map,
-                    dateTitle = context.getString(R.string.date),
-                    endDateValue = DateUtils.getSessionDate(match.date, "dd.MM.yyyy HH:mm"),
-                    errorDrawable = R.drawable.placeholder_cs_go,
-                    isEloGainEnabled = match.elo != null,
-                    kdRatioTitle = context.getString(R.string.k_d_ratio),
-                    kdRatioValue = match.kdRatio.getStringFormat()
+                    valueMap = match.map ?: "",
+                    titleDate = context.getString(R.string.date),
+                    valueDate = DateUtils.getSessionDate(match.date, "dd.MM.yyyy HH:mm"),
+                    placeholderId = R.drawable.placeholder_cs_go,
+                    isMatchElo = match.elo != null,
+                    titleKd = context.getString(R.string.k_d_ratio),
+                    valueKd = match.kdRatio.getStringFormat()
                 )
             )
             // A null elo leaves prev unchanged, so the next rated match is compared with the last
-            // known elo. The skipped match is flagged with isEloGainEnabled = false.
+            // known elo. The skipped match is flagged with isMatchElo = false.
             match.elo?.let {
                 prev = it
             }

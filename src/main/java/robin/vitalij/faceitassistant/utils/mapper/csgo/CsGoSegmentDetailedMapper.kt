@@ -43,7 +43,7 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         val dayMatches = matches - (csGoSegmentEntity.matches ?: 0)
         val winsTitle: String = context.getString(R.string.wins)
         val averageWins: Double = csGoSegmentLastEntity.averageWins
-        val wins: String = getStringFormat(averageWins)
+        val wins: String = averageWins.getStringFormat()
         // Argument order matters here. Because getDifferenceValue returns its second argument
         // minus its first, this is csGoSegmentEntity wins minus csGoSegmentLastEntity wins.
         val winsDifference: Double? = getDifferenceValue(
@@ -59,7 +59,7 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         val winRate: Double = TextUtils.getAveragePercent(winsDifference, matchesDifference)
         val averageHeadshotsTitle: String = context.getString(R.string.average_headshots)
         val averageHeadshots: Double = csGoSegmentLastEntity.averageHeadShots
-        val headshots: String = getStringFormat(averageHeadshots)
+        val headshots: String = averageHeadshots.getStringFormat()
         // The headshot and kill differences feed the header's second figure the same way the wins
         // and matches differences feed winRate.
         val averageHeadshordDifference: Double? = getDifferenceValue(
@@ -101,11 +101,11 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
 
         val titleMatches = context.getString(R.string.matches)
         val matchesValue = csGoSegmentEntity.matches ?: 0
-        val matchesModel = ItemStatisticsModel(title = titleMatches, value = matchesValue)
+        val matchesModel = ItemStatisticsModel(title = titleMatches, value = matchesValue.toDouble())
 
         val titleWins = context.getString(R.string.wins)
         val winsValue = csGoSegmentEntity.wins ?: 0
-        val winsModel = ItemStatisticsModel(title = titleWins, value = winsValue)
+        val winsModel = ItemStatisticsModel(title = titleWins, value = winsValue.toDouble())
 
         val titleWinsPercent = context.getString(R.string.wins_percent)
         val winsPercentValue = csGoSegmentEntity.averageWins
@@ -130,16 +130,16 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         matchesItemList.add(roundsModel)
         add(
             SegmentDetailedInfoViewModel(
-                headerTitle = titleMatchesInfo,
-                headerIcon = matchesInfoIcon,
-                item = matchesItemList
+                name = titleMatchesInfo,
+                drawableId = matchesInfoIcon,
+                list = matchesItemList
             )
         )
 
         // titleKills is reused below as the header title of this whole section.
         val titleKills = context.getString(R.string.kills)
         val kills = csGoSegmentEntity.kills ?: 0
-        val killsModel = ItemStatisticsModel(title = titleKills, value = kills)
+        val killsModel = ItemStatisticsModel(title = titleKills, value = kills.toDouble())
 
         val titleAverageKills = context.getString(R.string.average_kills)
         val averageKills = csGoSegmentEntity.averageKills ?: 0.0
@@ -151,7 +151,7 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
 
         val titleAssist = context.getString(R.string.assist)
         val assist = csGoSegmentEntity.assists ?: 0
-        val assistModel = ItemStatisticsModel(title = titleAssist, value = assist)
+        val assistModel = ItemStatisticsModel(title = titleAssist, value = assist.toDouble())
 
         val titleAverageAssist = context.getString(R.string.average_assist)
         val averageAssist = csGoSegmentEntity.averageAssist ?: 0.0
@@ -163,7 +163,7 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
 
         val titleDeaths = context.getString(R.string.deaths)
         val deaths = csGoSegmentEntity.deaths ?: 0
-        val deadthsModel = ItemStatisticsModel(title = titleDeaths, value = deaths)
+        val deadthsModel = ItemStatisticsModel(title = titleDeaths, value = deaths.toDouble())
 
         val titleAverageDeaths = context.getString(R.string.average_deaths)
         val averageDeaths = csGoSegmentEntity.averageDeaths ?: 0.0
@@ -183,9 +183,9 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         killsItemList.add(averageDeathsModel)
         add(
             SegmentDetailedInfoViewModel(
-                headerTitle = titleKills,
-                headerIcon = killsInfoIcon,
-                item = killsItemList
+                name = titleKills,
+                drawableId = killsInfoIcon,
+                list = killsItemList
             )
         )
 
@@ -241,9 +241,9 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         itemOthers1List.add(averagePentaKillsModel)
         add(
             SegmentDetailedInfoViewModel(
-                headerTitle = title,
-                headerIcon = icon,
-                item = itemOthers1List
+                name = title,
+                drawableId = icon,
+                list = itemOthers1List
             )
         )
 
@@ -275,16 +275,16 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         headshotsItemList.add(headshotsPerMatchModel)
         add(
             SegmentDetailedInfoViewModel(
-                headerTitle = titleHeadshotsInfo,
-                headerIcon = headershotsIcon,
-                item = headshotsItemList
+                name = titleHeadshotsInfo,
+                drawableId = headershotsIcon,
+                list = headshotsItemList
             )
         )
 
         // MVP count is converted to Double before the 0.0 fallback, like the kill series counts
         // above.
         val titleMpv = context.getString(R.string.mvp)
-        val mpv = csGoSegmentEntity.MVPs?.toDouble() ?: 0.0
+        val mpv = csGoSegmentEntity.mVPs?.toDouble() ?: 0.0
         val mvpModel = ItemStatisticsModel(title = titleMpv, value = mpv)
 
         val titleAverageMvps = context.getString(R.string.average_m_v_p_s)
@@ -296,7 +296,7 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
             )
 
         val titleKdr = context.getString(R.string.k_d_ratio)
-        val kdr = csGoSegmentEntity.KDRatio ?: 0.0
+        val kdr = csGoSegmentEntity.kDRatio ?: 0.0
         val kdrModel = ItemStatisticsModel(title = titleKdr, value = kdr)
 
         val titleAverageKdr = context.getString(R.string.average_k_d_ratio)
@@ -308,7 +308,7 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
             )
 
         val titleKrr = context.getString(R.string.k_r_ratio)
-        val krr = csGoSegmentEntity.KRRatio ?: 0.0
+        val krr = csGoSegmentEntity.kRRatio ?: 0.0
         val krrModel = ItemStatisticsModel(title = titleKrr, value = krr)
 
         val titleAverageKrr = context.getString(R.string.average_k_r_ratio)
@@ -331,9 +331,9 @@ class CsGoSegmentDetailedMapper constructor(private val type:String, private val
         otherItemList.add(averageKrrModel)
         add(
             SegmentDetailedInfoViewModel(
-                headerTitle = titleOthers,
-                headerIcon = othersIcon,
-                item = otherItemList
+                name = titleOthers,
+                drawableId = othersIcon,
+                list = otherItemList
             )
         )
 

@@ -22,7 +22,7 @@ class CsGoSegmentMapper {
             // The percentages use the raw nullable counts, not the 0 defaults used for display.
             val winsPercent =
                 TextUtils.getAveragePercent(it.wins?.toDouble(), it.matches?.toDouble())
-            val mvps = it.MVPs ?: 0
+            val mvps = it.mVPs ?: 0
             val headshotsPercent =
                 TextUtils.getAveragePercent(it.headshots?.toDouble(), it.kills?.toDouble())
             val headshots = it.headshots ?: 0

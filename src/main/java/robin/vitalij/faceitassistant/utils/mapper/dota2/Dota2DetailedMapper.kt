@@ -38,20 +38,20 @@ class Dota2DetailedMapper(private val context: Context) {
 
         data.add(
             ProfileDetailedGameViewModel(
-                playerName = obj.dota2Entity.gamePlayerName,
-                imageFlag = obj.gamesFaceItEntity?.flagImgL,
-                regionURL = obj.gamesFaceItEntity?.cover
+                gameName = obj.dota2Entity.gamePlayerName,
+                gameImage = obj.gamesFaceItEntity?.flagImgL ?: "",
+                coverImage = obj.gamesFaceItEntity?.cover ?: ""
             )
         )
         // With no gamesFaceItEntity the title falls back to an empty label and the featured image
-        // is null. Skill level and elo still come from dota2Entity.
+        // is empty. Skill level and elo still come from dota2Entity.
         data.add(
             HeaderDetailedViewModel(
-                title = obj.gamesFaceItEntity?.longLabel ?: "",
-                imageFeatured = obj.gamesFaceItEntity?.featuredImgM ?: null,
-                skillLevel = obj.dota2Entity.skillLevel,
-                elo = obj.dota2Entity.faceitElo,
-                item = item, spanned = obj.dota2Entity.recentResults.recentResults()
+                gameName = obj.gamesFaceItEntity?.longLabel ?: "",
+                avatar = obj.gamesFaceItEntity?.featuredImgM ?: "",
+                faceitLvl = obj.dota2Entity.skillLevel,
+                faceitElo = obj.dota2Entity.faceitElo,
+                statisticsModels = item, spannableString = obj.dota2Entity.recentResults.recentResults()
             )
         )
 

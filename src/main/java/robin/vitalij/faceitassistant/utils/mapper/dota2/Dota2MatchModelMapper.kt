@@ -27,25 +27,25 @@ class Dota2MatchModelMapper(
                 hero.heroId == it.heroId
             }
 
-            // With no matching hero the portrait URL is null, and placeholder_dota_2 is what the
+            // With no matching hero the portrait URL is empty, and placeholder_dota_2 is what the
             // row carries for that case.
             list.add(
                 Match(
-                    hero?.urlFullPortrait,
-                    it.matchId,
+                    hero?.urlFullPortrait ?: "",
+                    it.matchId ?: "",
                     it.gameMode,
                     it.win,
                     it.date,
-                    it.statMatch,
+                    it.getStatMatch(),
 
-                    getStringFormat(it.goldMinute),
-                    getStringFormat(it.heroDamage),
+                    it.goldMinute.getStringFormat(),
+                    it.heroDamage.getStringFormat(),
                     context.getString(R.string.killing_game),
                     context.getString(R.string.gold_minute),
                     context.getString(R.string.hero_damage),
                     it.xpMinute,
                     context.getString(R.string.k_d_ratio),
-                    getStringFormat(it.kdRatio),
+                    it.kDRatio.getStringFormat(),
                     context.getString(R.string.date),
                     DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
                     context.getString(R.string.xp_minute),

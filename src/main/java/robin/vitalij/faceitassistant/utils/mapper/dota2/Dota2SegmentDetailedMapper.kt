@@ -44,20 +44,20 @@ class Dota2SegmentDetailedMapper(
         val items = mutableListOf<SegmentDetailedImpl>()
 
         // differenceMatches passes the current entity first, so it is last minus current,
-        // truncated toward zero by toInt(). differenceAveragePercent and
-        // differenceSumOfAverageDamageHero pass the last entity first, so they come out as current
+        // truncated toward zero by toInt(). differenceOne and
+        // differenceTwo pass the last entity first, so they come out as current
         // minus last.
         items.add(
             SegmentDetailedHeaderModel(
-                image = dota2SegmentEntity.imgRegular,
+                imageUrl = dota2SegmentEntity.imgRegular,
                 matches = dotaSegmentLastEntity.matches ?: 0,
                 differenceMatches = getDifferenceValue(
                     dota2SegmentEntity.matches?.toDouble(),
                     dotaSegmentLastEntity.matches?.toDouble()
                 ).toInt(),
-                wins = context.getString(R.string.wins),
-                percentOfWins = "${dotaSegmentLastEntity.winRate.getStringFormat()}%",
-                differenceAveragePercent = TextUtils.getAveragePercent(
+                titleOne = context.getString(R.string.wins),
+                valueOne = "${dotaSegmentLastEntity.winRate.getStringFormat()}%",
+                differenceOne = TextUtils.getAveragePercent(
                     getDifferenceValue(
                         dotaSegmentLastEntity.winRate,
                         dota2SegmentEntity.winRate
@@ -67,15 +67,15 @@ class Dota2SegmentDetailedMapper(
                         dota2SegmentEntity.matches?.toDouble()
                     )
                 ),
-                averageDamageHero = context.getString(R.string.average_damage_hero),
-                sumOfAverageDamageHero = dotaSegmentLastEntity.averageHeroDamage.getStringFormat(),
-                differenceSumOfAverageDamageHero = getDifferenceValue(
+                titleTwo = context.getString(R.string.average_damage_hero),
+                valueTwo = dotaSegmentLastEntity.averageHeroDamage.getStringFormat(),
+                differenceTwo = getDifferenceValue(
                     dotaSegmentLastEntity.averageHeroDamage,
                     dota2SegmentEntity.averageHeroDamage
                 ),
-                labelIcon = R.drawable.ic_average_damage,
-                segment = dotaSegmentLastEntity.label,
-                type = dotaSegmentLastEntity.type,
+                imageRes = R.drawable.ic_average_damage,
+                title = dotaSegmentLastEntity.label,
+                typeString = dotaSegmentLastEntity.type,
                 mode = dotaSegmentLastEntity.mode
             )
         )
@@ -84,29 +84,29 @@ class Dota2SegmentDetailedMapper(
         val matchesInfoList = mutableListOf<ItemStatisticsModel>()
         matchesInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.k_d_ratio),
-                count = dotaSegmentLastEntity.getKDRatio() ?: 0.0
+                title = context.getString(R.string.k_d_ratio),
+                value = dotaSegmentLastEntity.kDRatio ?: 0.0
             )
         )
         matchesInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_k_d_ratio),
-                count = dotaSegmentLastEntity.averageKDRatio ?: 0.0
+                title = context.getString(R.string.average_k_d_ratio),
+                value = dotaSegmentLastEntity.averageKDRatio ?: 0.0
             )
         )
         items.add(
             SegmentDetailedInfoViewModel(
-                label = context.getString(R.string.matches_info),
-                labelIcon = R.drawable.ic_american_football_television,
-                items = matchesInfoList
+                name = context.getString(R.string.matches_info),
+                drawableId = R.drawable.ic_american_football_television,
+                list = matchesInfoList
             )
         )
 
         val killInfoList = mutableListOf<ItemStatisticsModel>()
         killInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.kills),
-                count = dotaSegmentLastEntity.kills?.toDouble() ?: 0.0
+                title = context.getString(R.string.kills),
+                value = dotaSegmentLastEntity.kills?.toDouble() ?: 0.0
             )
         )
         // Per-match averages for kills, assists, deaths and healing come from TextUtils.getAverage
@@ -114,8 +114,8 @@ class Dota2SegmentDetailedMapper(
         // stored on the entity.
         killInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_kills),
-                count = TextUtils.getAverage(
+                title = context.getString(R.string.average_kills),
+                value = TextUtils.getAverage(
                     dotaSegmentLastEntity.kills?.toDouble(),
                     dotaSegmentLastEntity.matches?.toDouble()
                 )
@@ -123,14 +123,14 @@ class Dota2SegmentDetailedMapper(
         )
         killInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.assist),
-                count = dotaSegmentLastEntity.assists?.toDouble() ?: 0.0
+                title = context.getString(R.string.assist),
+                value = dotaSegmentLastEntity.assists?.toDouble() ?: 0.0
             )
         )
         killInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_assist),
-                count = TextUtils.getAverage(
+                title = context.getString(R.string.average_assist),
+                value = TextUtils.getAverage(
                     dotaSegmentLastEntity.assists?.toDouble(),
                     dotaSegmentLastEntity.matches?.toDouble()
                 )
@@ -138,14 +138,14 @@ class Dota2SegmentDetailedMapper(
         )
         killInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.deaths),
-                count = dotaSegmentLastEntity.deaths?.toDouble() ?: 0.0
+                title = context.getString(R.string.deaths),
+                value = dotaSegmentLastEntity.deaths?.toDouble() ?: 0.0
             )
         )
         killInfoList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_deaths),
-                count = TextUtils.getAverage(
+                title = context.getString(R.string.average_deaths),
+                value = TextUtils.getAverage(
                     dotaSegmentLastEntity.deaths?.toDouble(),
                     dotaSegmentLastEntity.matches?.toDouble()
                 )
@@ -153,35 +153,35 @@ class Dota2SegmentDetailedMapper(
         )
         items.add(
             SegmentDetailedInfoViewModel(
-                label = context.getString(R.string.kills),
-                labelIcon = R.drawable.ic_person_killing,
-                items = killInfoList
+                name = context.getString(R.string.kills),
+                drawableId = R.drawable.ic_person_killing,
+                list = killInfoList
             )
         )
 
         val damageList = mutableListOf<ItemStatisticsModel>()
         damageList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.hero_damage),
-                count = dotaSegmentLastEntity.heroDamage?.toDouble() ?: 0.0
+                title = context.getString(R.string.hero_damage),
+                value = dotaSegmentLastEntity.heroDamage?.toDouble() ?: 0.0
             )
         )
         damageList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_hero_damage),
-                count = dotaSegmentLastEntity.averageHeroDamage ?: 0.0
+                title = context.getString(R.string.average_hero_damage),
+                value = dotaSegmentLastEntity.averageHeroDamage ?: 0.0
             )
         )
         damageList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.her_healing),
-                count = dotaSegmentLastEntity.heroHealing?.toDouble() ?: 0.0
+                title = context.getString(R.string.her_healing),
+                value = dotaSegmentLastEntity.heroHealing?.toDouble() ?: 0.0
             )
         )
         damageList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_her_healing),
-                count = TextUtils.getAverage(
+                title = context.getString(R.string.average_her_healing),
+                value = TextUtils.getAverage(
                     dotaSegmentLastEntity.heroHealing?.toDouble(),
                     dotaSegmentLastEntity.matches?.toDouble()
                 )
@@ -189,54 +189,54 @@ class Dota2SegmentDetailedMapper(
         )
         damageList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.tower_damage),
-                count = dotaSegmentLastEntity.towerDamage?.toDouble() ?: 0.0
+                title = context.getString(R.string.tower_damage),
+                value = dotaSegmentLastEntity.towerDamage?.toDouble() ?: 0.0
             )
         )
         damageList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_tower_damage),
-                count = dotaSegmentLastEntity.averageTowerDamage ?: 0.0
+                title = context.getString(R.string.average_tower_damage),
+                value = dotaSegmentLastEntity.averageTowerDamage ?: 0.0
             )
         )
         items.add(
             SegmentDetailedInfoViewModel(
-                label = context.getString(R.string.damage_dealt),
-                labelIcon = R.drawable.ic_average_damage,
-                items = damageList
+                name = context.getString(R.string.damage_dealt),
+                drawableId = R.drawable.ic_average_damage,
+                list = damageList
             )
         )
 
         val otherList = mutableListOf<ItemStatisticsModel>()
         otherList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.total_gold),
-                count = dotaSegmentLastEntity.totalGold?.toDouble() ?: 0.0
+                title = context.getString(R.string.total_gold),
+                value = dotaSegmentLastEntity.totalGold?.toDouble() ?: 0.0
             )
         )
         otherList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_total_gold),
-                count = dotaSegmentLastEntity.averageTotalGold ?: 0.0
+                title = context.getString(R.string.average_total_gold),
+                value = dotaSegmentLastEntity.averageTotalGold ?: 0.0
             )
         )
         otherList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.xp_minute),
-                count = dotaSegmentLastEntity.getXPminute() ?: 0.0
+                title = context.getString(R.string.xp_minute),
+                value = dotaSegmentLastEntity.xPminute ?: 0.0
             )
         )
         otherList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_xp_minute),
-                count = dotaSegmentLastEntity.averageXPMinute ?: 0.0
+                title = context.getString(R.string.average_xp_minute),
+                value = dotaSegmentLastEntity.averageXPMinute ?: 0.0
             )
         )
         items.add(
             SegmentDetailedInfoViewModel(
-                label = context.getString(R.string.other),
-                labelIcon = R.drawable.ic_weixin_logo,
-                items = otherList
+                name = context.getString(R.string.other),
+                drawableId = R.drawable.ic_weixin_logo,
+                list = otherList
             )
         )
 

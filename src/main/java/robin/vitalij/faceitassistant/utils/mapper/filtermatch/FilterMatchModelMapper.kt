@@ -39,14 +39,14 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
         // Elo of the match just before the taken range, used as the baseline for elo deltas
         var elo: Int = if (obj != null && (obj.size > take)) obj[take].elo ?: 0 else 0
         data.forEach {
-            csGoFilterStatModel.apply { matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;rounds += it.rounds;MVPs += (it.mvps) }
+            csGoFilterStatModel.apply { matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;rounds += it.rounds;mVPs += (it.mvps) }
             val mapName = gameImagesProjection.mapImages?.firstOrNull { image -> it.map == image.mapImageId }
             // Groups by the id of the matched map image. Every match whose map has no image shares
             // the null key, so they all add into one entry.
             if (csGoFilterMap.firstOrNull { first -> first.mapImageEntity?.mapImageId == mapName?.mapImageId }?.apply {
                     // `this.elo` is the map entry's total; the bare `elo` is the running baseline
                     // from the enclosing function.
-                    matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;this.elo += (it.elo ?: 0) - elo; MVPs += (it.mvps); rounds += it.rounds
+                    matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;this.elo += (it.elo ?: 0) - elo; mVPs += (it.mvps); rounds += it.rounds
             } == null)
                 csGoFilterMap.add(
                     CsGoFilterMapModel(
@@ -64,31 +64,31 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
                         mode = it.gameMode,
                         type = "",
                         rounds = it.rounds,
-                        mvPs = it.mvps
+                        mVPs = it.mvps
                     )
                 )
             history.add(
                 Match(
-                    gameImagesProjection.mapImages?.firstOrNull { image -> it.map == image.mapImageId }?.imageUrl,
-                    it.matchId,
-                    it.statusMatch,
+                    gameImagesProjection.mapImages?.firstOrNull { image -> it.map == image.mapImageId }?.imageUrl ?: "",
+                    it.matchId ?: "",
+                    it.statusMatch ?: "",
                     it.win,
                     it.date,
-                    it.statMatch,
-                    it.averageHeadShots,
-                    it.killingMatch,
+                    it.getStatMatch(),
+                    it.getAverageHeadShots(),
+                    it.getKillingMatch(),
                     context.getString(R.string.killing_game),
                     context.getString(R.string.hs),
                     context.getString(R.string.killing_match),
                     elo = (it.elo ?: 0) - elo,
-                    mapKey = context.getString(R.string.map),
-                    mapValue = it.map,
-                    dateKey = context.getString(R.string.date),
-                    dateValue = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
-                    isFaceit = it.elo != null,
-                    vector = R.drawable.placeholder_cs_go,
-                    kdRatio = it.kdRatio.getStringFormat(),
-                    kdRatioAbv = context.getString(R.string.k_d_ratio)
+                    mapTitle = context.getString(R.string.map),
+                    valueMap = it.map ?: "",
+                    titleDate = context.getString(R.string.date),
+                    valueDate = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
+                    isMatchElo = it.elo != null,
+                    placeholderId = R.drawable.placeholder_cs_go,
+                    valueKd = it.kdRatio.getStringFormat(),
+                    titleKd = context.getString(R.string.k_d_ratio)
                 )
             )
             // A match without elo leaves the baseline unchanged, so the next elo match is measured
@@ -101,7 +101,7 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
         // 1020 then 1050 give 50. The baseline at obj[take] is not included here.
         csGoFilterStatModel.elo = (data.last().elo ?: 0) - (data.first().elo ?: 0)
         // Reversing again puts the history back in the input order.
-        return CsGoFullModel(csGoFilterStatModel, csGoFilterMap, history.reversed(), filterStat = getCsGoFilterStatModel(csGoFilterStatModel), segment = getGameSegmentImpl(csGoFilterMap))
+        return CsGoFullModel(csGoFilterStatModel, csGoFilterMap, history.reversed(), detailedGame = getCsGoFilterStatModel(csGoFilterStatModel), gameSegmentImpl = getGameSegmentImpl(csGoFilterMap))
     }
 
     private fun getCsGoFilterStatModel(csGoFilterStatModel: CsGoFilterStatModel) = mutableListOf<DetailedGameImpl>().apply {
@@ -110,7 +110,7 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
             DetailedEloViewModel(
                 csGoFilterStatModel.elo,
                 "https://cdn.faceit.com/games/game-flags/gameflag_csgo_XL_96x96.png",
-                context.getString(GameType.CS_GO.titleRes)
+                context.getString(GameType.CS_GO.getTitleRes())
             )
         )
         add(InfoDetailedViewModel(context.getString(R.string.matches_info), R.drawable.ic_american_football_television, mutableListOf<ItemStatisticsModel>().apply {
@@ -142,20 +142,20 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
             add(
                 CsGoSegmentModel(
                     Date(),
-                    icon = it.mapImageEntity?.imageUrl,
-                    name = it.mapImageEntity?.mapImageId,
-                    mode = it.mode,
-                    type = it.type,
+                    imageUrl = it.mapImageEntity?.imageUrl ?: "",
+                    label = it.mapImageEntity?.mapImageId ?: "",
+                    mode = it.mode ?: "",
+                    type = it.type ?: "",
                     matches = it.matches,
-                    winner = it.win,
-                    winPercent = TextUtils.getAveragePercent(it.win.toDouble(), it.matches.toDouble()),
+                    wins = it.win,
+                    averageWins = TextUtils.getAveragePercent(it.win.toDouble(), it.matches.toDouble()),
                     averageHeadShots = TextUtils.getAveragePercent(it.headShots.toDouble(), it.kills.toDouble()),
                     kdRatio = it.averageKDRatio,
                     krRatio = it.averageKRRatio,
                     headShots = it.headShots,
-                    tripleKills = getKillingMatch(it.tripleKills, it.pentaKills, it.quadroKills),
-                    killingMatch = getKillingMatch(it.kills, it.assists, it.deaths),
-                    mvPs = it.MVPs
+                    killingMatch = getKillingMatch(it.tripleKills, it.pentaKills, it.quadroKills), differenceKillingMatch = "",
+                    killingGame = getKillingMatch(it.kills, it.assists, it.deaths), differenceKillingGame = "",
+                    mvps = it.mVPs
                 )
             )
         }

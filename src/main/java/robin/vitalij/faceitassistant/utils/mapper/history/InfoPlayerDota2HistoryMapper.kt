@@ -24,9 +24,9 @@ class InfoPlayerDota2HistoryMapper(private val friendsIds: List<String>) {
             infoPlayerList.add(InfoPlayerDota2HeaderViewModel())
             infoPlayerList.add(
                 InfoTeamHistoryHomeModel(
-                    home = historyModel.historyResponse.historyGamesModel.teams.faction1.avatar,
-                    homeName = historyModel.historyResponse.historyGamesModel.teams.faction1.name,
-                    isWin = isFirstWin
+                    avatar = historyModel.historyResponse.historyGamesModel.teams.faction1.avatar,
+                    team = historyModel.historyResponse.historyGamesModel.teams.faction1.name ?: "",
+                    isWins = isFirstWin
                 )
             )
 
@@ -43,26 +43,26 @@ class InfoPlayerDota2HistoryMapper(private val friendsIds: List<String>) {
                     ) historyModel.historyResponse.historyGamesModel
                         .teams.faction1.roster.find { player -> player.nickname == playerInfo.nickname }
                     else historyModel.historyResponse.historyGamesModel
-                        .teams.faction1.rosterV1.find { player -> player.nickname == playerInfo.nickname }
+                        .teams.faction1.rosterV1?.find { player -> player.nickname == playerInfo.nickname }
 
                     infoPlayerList.add(
                         InfoPlayerDota2ViewModel(
-                            nickname = player?.nickname,
-                            imageUrl = player?.avatar,
-                            hero = playerInfo.playerStats.hero,
-                            heroImageUrl = historyModel.heroes?.find { it.heroId == playerInfo.playerStats.hero }?.imageUrl,
-                            item1 = playerInfo.playerStats.item1,
-                            item1ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item1 }?.imageUrl,
-                            item2 = playerInfo.playerStats.item2,
-                            item2ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item2 }?.imageUrl,
-                            item3 = playerInfo.playerStats.item3,
-                            item3ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item3 }?.imageUrl,
-                            item4 = playerInfo.playerStats.item4,
-                            item4ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item4 }?.imageUrl,
-                            item5 = playerInfo.playerStats.item5,
-                            item5ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item5 }?.imageUrl,
-                            item6 = playerInfo.playerStats.item6,
-                            item6ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item6 }?.imageUrl,
+                            nickname = player?.nickname ?: "",
+                            avatar = player?.avatar ?: "",
+                            heroId = playerInfo.playerStats.hero,
+                            heroImage = historyModel.heroes?.find { it.heroId == playerInfo.playerStats.hero }?.imageUrl,
+                            item1Id = playerInfo.playerStats.item1,
+                            item1Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item1 }?.imageUrl,
+                            item2Id = playerInfo.playerStats.item2,
+                            item2Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item2 }?.imageUrl,
+                            item3Id = playerInfo.playerStats.item3,
+                            item3Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item3 }?.imageUrl,
+                            item4Id = playerInfo.playerStats.item4,
+                            item4Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item4 }?.imageUrl,
+                            item5Id = playerInfo.playerStats.item5,
+                            item5Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item5 }?.imageUrl,
+                            item6Id = playerInfo.playerStats.item6,
+                            item6Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item6 }?.imageUrl,
                             R.drawable.ic_question,
                             kills = playerInfo.playerStats.kills,
                             assists = playerInfo.playerStats.assists,
@@ -74,19 +74,19 @@ class InfoPlayerDota2HistoryMapper(private val friendsIds: List<String>) {
                             level = playerInfo.playerStats.level,
                             totalGold = playerInfo.playerStats.totalGold,
                             towerDamage = playerInfo.playerStats.towerDamage,
-                            XPMinute = playerInfo.playerStats.XPMinute,
-                            skillLevel = player?.gameSkillLevel ?: 0,
-                            id = player?.playerId,
-                            gamePlayerId = player?.gamePlayerId,
-                            isFriendPlayer = friendsIds.contains(player?.playerId)
+                            xPMinute = playerInfo.playerStats.xPMinute,
+                            faceitLvl = player?.gameSkillLevel ?: 0,
+                            playerId = player?.playerId ?: "",
+                            gamePlayerId = player?.gamePlayerId ?: "",
+                            isFriend = friendsIds.contains(player?.playerId)
                         )
                     )
                 }
             infoPlayerList.add(
                 InfoTeamHistoryHomeModel(
-                    home = historyModel.historyResponse.historyGamesModel.teams.faction2.avatar,
-                    homeName = historyModel.historyResponse.historyGamesModel.teams.faction2.name,
-                    isWin = !isFirstWin
+                    avatar = historyModel.historyResponse.historyGamesModel.teams.faction2.avatar,
+                    team = historyModel.historyResponse.historyGamesModel.teams.faction2.name ?: "",
+                    isWins = !isFirstWin
                 )
             )
 
@@ -101,26 +101,26 @@ class InfoPlayerDota2HistoryMapper(private val friendsIds: List<String>) {
                     ) historyModel.historyResponse.historyGamesModel
                         .teams.faction2.roster.find { player -> player.nickname == playerInfo.nickname }
                     else historyModel.historyResponse.historyGamesModel
-                        .teams.faction2.rosterV1.find { player -> player.nickname == playerInfo.nickname }
+                        .teams.faction2.rosterV1?.find { player -> player.nickname == playerInfo.nickname }
 
                     infoPlayerList.add(
                         InfoPlayerDota2ViewModel(
-                            nickname = player?.nickname,
-                            imageUrl = player?.avatar,
-                            hero = playerInfo.playerStats.hero,
-                            heroImageUrl = historyModel.heroes?.find { it.heroId == playerInfo.playerStats.hero }?.imageUrl,
-                            item1 = playerInfo.playerStats.item1,
-                            item1ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item1 }?.imageUrl,
-                            item2 = playerInfo.playerStats.item2,
-                            item2ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item2 }?.imageUrl,
-                            item3 = playerInfo.playerStats.item3,
-                            item3ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item3 }?.imageUrl,
-                            item4 = playerInfo.playerStats.item4,
-                            item4ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item4 }?.imageUrl,
-                            item5 = playerInfo.playerStats.item5,
-                            item5ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item5 }?.imageUrl,
-                            item6 = playerInfo.playerStats.item6,
-                            item6ImageUrl = historyModel.items?.find { it.itemId == playerInfo.playerStats.item6 }?.imageUrl,
+                            nickname = player?.nickname ?: "",
+                            avatar = player?.avatar ?: "",
+                            heroId = playerInfo.playerStats.hero,
+                            heroImage = historyModel.heroes?.find { it.heroId == playerInfo.playerStats.hero }?.imageUrl,
+                            item1Id = playerInfo.playerStats.item1,
+                            item1Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item1 }?.imageUrl,
+                            item2Id = playerInfo.playerStats.item2,
+                            item2Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item2 }?.imageUrl,
+                            item3Id = playerInfo.playerStats.item3,
+                            item3Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item3 }?.imageUrl,
+                            item4Id = playerInfo.playerStats.item4,
+                            item4Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item4 }?.imageUrl,
+                            item5Id = playerInfo.playerStats.item5,
+                            item5Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item5 }?.imageUrl,
+                            item6Id = playerInfo.playerStats.item6,
+                            item6Image = historyModel.items?.find { it.itemId == playerInfo.playerStats.item6 }?.imageUrl,
                             R.drawable.ic_question,
                             kills = playerInfo.playerStats.kills,
                             assists = playerInfo.playerStats.assists,
@@ -132,11 +132,11 @@ class InfoPlayerDota2HistoryMapper(private val friendsIds: List<String>) {
                             level = playerInfo.playerStats.level,
                             totalGold = playerInfo.playerStats.totalGold,
                             towerDamage = playerInfo.playerStats.towerDamage,
-                            XPMinute = playerInfo.playerStats.XPMinute,
-                            skillLevel = player?.gameSkillLevel ?: 0,
-                            id = player?.playerId,
-                            gamePlayerId = player?.gamePlayerId,
-                            isFriendPlayer = friendsIds.contains(player?.playerId)
+                            xPMinute = playerInfo.playerStats.xPMinute,
+                            faceitLvl = player?.gameSkillLevel ?: 0,
+                            playerId = player?.playerId ?: "",
+                            gamePlayerId = player?.gamePlayerId ?: "",
+                            isFriend = friendsIds.contains(player?.playerId)
                         )
                     )
                 }

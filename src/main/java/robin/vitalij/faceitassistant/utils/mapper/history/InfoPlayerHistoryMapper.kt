@@ -46,7 +46,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             list.add(
                 InfoTeamHistoryHomeModel(
                     obj.historyGamesModel.teams.faction1.avatar,
-                    obj.historyGamesModel.teams.faction1.name,
+                    obj.historyGamesModel.teams.faction1.name ?: "",
                     matchTeam1
                 )
             )
@@ -57,14 +57,14 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             // avatar, while the stats still show.
             it.teams.first().players.sortedByDescending { sorted -> sorted.playerStats.kills }.forEach { model ->
                 val player = if (!obj.historyGamesModel.teams.faction1.roster.isNullOrEmpty()) obj.historyGamesModel.teams.faction1.roster.find { find -> find.nickname == model.nickname }
-                else obj.historyGamesModel.teams.faction1.rosterV1.find { find -> find.nickname == model.nickname }
+                else obj.historyGamesModel.teams.faction1.rosterV1?.find { find -> find.nickname == model.nickname }
 
                 // The friend flag here is checked against the round's playerId. The battalion rows
                 // check the roster player's playerId instead.
                 list.add(
                     InfoCsGoPlayerHistoryHomeModel(
-                        player?.nickname,
-                        player?.avatar,
+                        player?.nickname ?: "",
+                        player?.avatar ?: "",
                         model.playerStats.assists,
                         model.playerStats.deaths,
                         model.playerStats.headShot,
@@ -72,7 +72,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
                         model.playerStats.kDRatio,
                         model.playerStats.kRRatio,
                         model.playerStats.kills,
-                        model.playerStats.mVPs,
+                        model.playerStats.MVPs,
                         model.playerStats.pentaKills,
                         model.playerStats.quadroKills,
                         model.playerStats.tripleKills,
@@ -88,7 +88,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             list.add(
                 InfoTeamHistoryHomeModel(
                     obj.historyGamesModel.teams.faction2.avatar,
-                    obj.historyGamesModel.teams.faction2.name,
+                    obj.historyGamesModel.teams.faction2.name ?: "",
                     !matchTeam1
                 )
             )
@@ -96,11 +96,11 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             // level fallback.
             it.teams.last().players.sortedByDescending { sorted -> sorted.playerStats.kills }.forEach { model ->
                 val player = if (!obj.historyGamesModel.teams.faction2.roster.isNullOrEmpty()) obj.historyGamesModel.teams.faction2.roster.find { find -> find.nickname == model.nickname }
-                else obj.historyGamesModel.teams.faction2.rosterV1.find { find -> find.nickname == model.nickname }
+                else obj.historyGamesModel.teams.faction2.rosterV1?.find { find -> find.nickname == model.nickname }
                 list.add(
                     InfoCsGoPlayerHistoryHomeModel(
-                        player?.nickname,
-                        player?.avatar,
+                        player?.nickname ?: "",
+                        player?.avatar ?: "",
                         model.playerStats.assists,
                         model.playerStats.deaths,
                         model.playerStats.headShot,
@@ -108,7 +108,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
                         model.playerStats.kDRatio,
                         model.playerStats.kRRatio,
                         model.playerStats.kills,
-                        model.playerStats.mVPs,
+                        model.playerStats.MVPs,
                         model.playerStats.pentaKills,
                         model.playerStats.quadroKills,
                         model.playerStats.tripleKills,
@@ -132,7 +132,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             list.add(
                 InfoTeamHistoryHomeModel(
                     obj.historyGamesModel.teams.faction1.avatar,
-                    obj.historyGamesModel.teams.faction1.name,
+                    obj.historyGamesModel.teams.faction1.name ?: "",
                     matchTeam1
                 )
             )
@@ -141,11 +141,11 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             // last with faction2, with players ordered by kills, highest first.
             it.teams.first().players.sortedByDescending { sorted -> sorted.playerStats.kills }.forEach { model ->
                 val player = if (!obj.historyGamesModel.teams.faction1.roster.isNullOrEmpty()) obj.historyGamesModel.teams.faction1.roster.find { find -> find.nickname == model.nickname }
-                else obj.historyGamesModel.teams.faction1.rosterV1.find { find -> find.nickname == model.nickname }
+                else obj.historyGamesModel.teams.faction1.rosterV1?.find { find -> find.nickname == model.nickname }
 
                 list.add(
                     InfoPlayerBattalionViewModel(
-                        player?.nickname,
+                        player?.nickname ?: "",
                         player?.avatar,
                         model.playerStats.assists,
                         model.playerStats.deaths,
@@ -162,16 +162,16 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
             list.add(
                 InfoTeamHistoryHomeModel(
                     obj.historyGamesModel.teams.faction2.avatar,
-                    obj.historyGamesModel.teams.faction2.name,
+                    obj.historyGamesModel.teams.faction2.name ?: "",
                     !matchTeam1
                 )
             )
             it.teams.last().players.sortedByDescending { sorted -> sorted.playerStats.kills }.forEach { model ->
                 val player = if (!obj.historyGamesModel.teams.faction2.roster.isNullOrEmpty()) obj.historyGamesModel.teams.faction2.roster.find { find -> find.nickname == model.nickname }
-                else obj.historyGamesModel.teams.faction2.rosterV1.find { find -> find.nickname == model.nickname }
+                else obj.historyGamesModel.teams.faction2.rosterV1?.find { find -> find.nickname == model.nickname }
                 list.add(
                     InfoPlayerBattalionViewModel(
-                        player?.nickname,
+                        player?.nickname ?: "",
                         player?.avatar,
                         model.playerStats.assists,
                         model.playerStats.deaths,
@@ -206,13 +206,13 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
                 val team = obj.historyGamesModel.teams.getFaction(it1.teamId)
                 val player =
                     if(team.roster?.isNotEmpty() == true) team.roster?.find { player -> player.nickname == it1.players.first().nickname }
-                    else team.rosterV1.find { player -> player.nickname == it1.players.first().nickname }
+                    else team.rosterV1?.find { player -> player.nickname == it1.players.first().nickname }
 
 
                 list.add(
                     InfoPlayerPubgViewModel(
-                        player?.nickname,
-                        player?.avatar,
+                        player?.nickname ?: "",
+                        player?.avatar ?: "",
                         it1.players.first().playerStats.assists,
                         it1.players.first().playerStats.damage,
                         it1.players.first().playerStats.damageDealt,
@@ -248,7 +248,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
                 val team = obj.historyGamesModel.teams.getFaction(it1.teamId)
                 // Each team row is added just before that team's players, so the adapter reads the
                 // team from the row order.
-                list.add(InfoPlayerPubgTeamViewModel(team.name, team.avatar, it1.teamStats.teamWin))
+                list.add(InfoPlayerPubgTeamViewModel(team.name ?: "", team.avatar ?: "", it1.teamStats.teamWin))
                 // Within a team, players are ordered by kills, highest first, and each row repeats
                 // the team's teamWin value.
                 it1.players.sortedByDescending { it2 -> it2.playerStats.kills }.forEach { model ->
@@ -258,8 +258,8 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
 
                     list.add(
                         InfoPlayerPubgPlayerViewModel(
-                            player?.nickname,
-                            player?.avatar,
+                            player?.nickname ?: "",
+                            player?.avatar ?: "",
                             model.playerStats.assists,
                             model.playerStats.damage,
                             model.playerStats.damageDealt,

@@ -40,7 +40,7 @@ class InfoPlayerLolHistoryMapper(private val gameType: GameType, private val fri
                     result.add(
                         InfoTeamHistoryHomeModel(
                             teams.faction1.avatar,
-                            teams.faction1.name, isHome
+                            teams.faction1.name ?: "", isHome
                         )
                     )
                     // first() throws NoSuchElementException when the round has no teams. Players
@@ -58,47 +58,47 @@ class InfoPlayerLolHistoryMapper(private val gameType: GameType, private val fri
                                 }
                             // Roster is used when it is non-empty; a null or empty roster falls
                             // back to rosterV1. With no nickname match, item is null: nickname,
-                            // avatar and ids stay null, elo is 0 and isFriend is false. Champion
+                            // avatar and ids are empty, elo is 0 and isFriend is false. Champion
                             // and item images are null when obj.heroes or obj.items is null or
-                            // holds no matching id. spell1Img is always the placeholder drawable.
+                            // holds no matching id. placeholderId is always the placeholder drawable.
                             // The gpm value is the gold average multiplied by 60 and truncated
                             // toward zero, so an average of 6.67 shows as 400.
                             result.add(
                                 InfoPlayerLolViewModel(
-                                    nickname = item?.nickname,
-                                    avatar = item?.avatar,
-                                    championId = model.playerStats.champion,
-                                    championImage = obj.heroes?.firstOrNull { it.championId == model.playerStats.champion }?.fullImage,
-                                    item1 = model.playerStats.item1,
+                                    nickname = item?.nickname ?: "",
+                                    avatar = item?.avatar ?: "",
+                                    heroId = model.playerStats.champion,
+                                    heroImage = obj.heroes?.firstOrNull { it.championId == model.playerStats.champion }?.fullImage,
+                                    item1Id = model.playerStats.item1,
                                     item1Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item1 }?.fullImage,
-                                    item2 = model.playerStats.item2,
+                                    item2Id = model.playerStats.item2,
                                     item2Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item2 }?.fullImage,
-                                    item3 = model.playerStats.item3,
+                                    item3Id = model.playerStats.item3,
                                     item3Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item3 }?.fullImage,
-                                    item4 = model.playerStats.item4,
+                                    item4Id = model.playerStats.item4,
                                     item4Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item4 }?.fullImage,
-                                    item5 = model.playerStats.item5,
+                                    item5Id = model.playerStats.item5,
                                     item5Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item5 }?.fullImage,
-                                    item6 = model.playerStats.item6,
+                                    item6Id = model.playerStats.item6,
                                     item6Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item6 }?.fullImage,
-                                    spell1Img = R.drawable.ic_question,
+                                    placeholderId = R.drawable.ic_question,
                                     kills = model.playerStats.kills,
-                                    assist = model.playerStats.assists,
+                                    assists = model.playerStats.assists,
                                     deaths = model.playerStats.deaths,
-                                    gpm = (TextUtils.getAverage(
+                                    goldMinute = (TextUtils.getAverage(
                                         model.playerStats.gold?.toDouble(),
                                         obj.historyResponse.historyGamesModel.durationSecond.toDouble()
                                     ) * 60).toInt(),
-                                    damage = model.playerStats.totalDamageDealt ?: 0,
-                                    damageMinute = model.playerStats.criticaStrike ?: 0,
-                                    cs = model.playerStats.lastHits,
+                                    heroDamage = model.playerStats.totalDamageDealt ?: 0,
+                                    criticaStrike = model.playerStats.criticaStrike ?: 0,
+                                    lastHits = model.playerStats.lastHits,
                                     level = model.playerStats.level,
-                                    gold = model.playerStats.gold ?: 0,
-                                    killed = model.playerStats.minionsKilled ?: 0,
-                                    csPerMinute = model.playerStats.minionsMinute ?: 0,
-                                    elo = item?.gameSkillLevel ?: 0,
-                                    playerId = item?.playerId,
-                                    gamePlayerId = item?.gamePlayerId,
+                                    totalGold = model.playerStats.gold ?: 0,
+                                    minionsKilled = model.playerStats.minionsKilled ?: 0,
+                                    minionsMinute = model.playerStats.minionsMinute ?: 0,
+                                    faceitLvl = item?.gameSkillLevel ?: 0,
+                                    playerId = item?.playerId ?: "",
+                                    gamePlayerId = item?.gamePlayerId ?: "",
                                     gameType = gameType,
                                     isFriend =  friendsIds.contains(item?.playerId)
                                 )
@@ -108,7 +108,7 @@ class InfoPlayerLolHistoryMapper(private val gameType: GameType, private val fri
                     result.add(
                         InfoTeamHistoryHomeModel(
                             teams.faction2.avatar,
-                            teams.faction2.name, !isHome
+                            teams.faction2.name ?: "", !isHome
                         )
                     )
                     // If the round holds only one team, last() is the same team as first().
@@ -128,40 +128,40 @@ class InfoPlayerLolHistoryMapper(private val gameType: GameType, private val fri
                             // changes.
                             result.add(
                                 InfoPlayerLolViewModel(
-                                    nickname = item?.nickname,
-                                    avatar = item?.avatar,
-                                    championId = model.playerStats.champion,
-                                    championImage = obj.heroes?.firstOrNull { it.championId == model.playerStats.champion }?.fullImage,
-                                    item1 = model.playerStats.item1,
+                                    nickname = item?.nickname ?: "",
+                                    avatar = item?.avatar ?: "",
+                                    heroId = model.playerStats.champion,
+                                    heroImage = obj.heroes?.firstOrNull { it.championId == model.playerStats.champion }?.fullImage,
+                                    item1Id = model.playerStats.item1,
                                     item1Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item1 }?.fullImage,
-                                    item2 = model.playerStats.item2,
+                                    item2Id = model.playerStats.item2,
                                     item2Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item2 }?.fullImage,
-                                    item3 = model.playerStats.item3,
+                                    item3Id = model.playerStats.item3,
                                     item3Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item3 }?.fullImage,
-                                    item4 = model.playerStats.item4,
+                                    item4Id = model.playerStats.item4,
                                     item4Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item4 }?.fullImage,
-                                    item5 = model.playerStats.item5,
+                                    item5Id = model.playerStats.item5,
                                     item5Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item5 }?.fullImage,
-                                    item6 = model.playerStats.item6,
+                                    item6Id = model.playerStats.item6,
                                     item6Image = obj.items?.firstOrNull { it.itemId == model.playerStats.item6 }?.fullImage,
-                                    spell1Img = R.drawable.ic_question,
+                                    placeholderId = R.drawable.ic_question,
                                     kills = model.playerStats.kills,
-                                    assist = model.playerStats.assists,
+                                    assists = model.playerStats.assists,
                                     deaths = model.playerStats.deaths,
-                                    gpm = (TextUtils.getAverage(
+                                    goldMinute = (TextUtils.getAverage(
                                         model.playerStats.gold?.toDouble(),
                                         obj.historyResponse.historyGamesModel.durationSecond.toDouble()
                                     ) * 60).toInt(),
-                                    damage = model.playerStats.totalDamageDealt ?: 0,
-                                    damageMinute = model.playerStats.criticaStrike ?: 0,
-                                    cs = model.playerStats.lastHits,
+                                    heroDamage = model.playerStats.totalDamageDealt ?: 0,
+                                    criticaStrike = model.playerStats.criticaStrike ?: 0,
+                                    lastHits = model.playerStats.lastHits,
                                     level = model.playerStats.level,
-                                    gold = model.playerStats.gold ?: 0,
-                                    killed = model.playerStats.minionsKilled ?: 0,
-                                    csPerMinute = model.playerStats.minionsMinute ?: 0,
-                                    elo = item?.gameSkillLevel ?: 0,
-                                    playerId = item?.playerId,
-                                    gamePlayerId = item?.gamePlayerId,
+                                    totalGold = model.playerStats.gold ?: 0,
+                                    minionsKilled = model.playerStats.minionsKilled ?: 0,
+                                    minionsMinute = model.playerStats.minionsMinute ?: 0,
+                                    faceitLvl = item?.gameSkillLevel ?: 0,
+                                    playerId = item?.playerId ?: "",
+                                    gamePlayerId = item?.gamePlayerId ?: "",
                                     gameType = gameType,
                                     isFriend =  friendsIds.contains(item?.playerId)
                                 )

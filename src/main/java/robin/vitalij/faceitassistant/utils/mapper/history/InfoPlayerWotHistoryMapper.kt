@@ -30,7 +30,7 @@ class InfoPlayerWotHistoryMapper(
             infoHistory.add(
                 InfoTeamHistoryHomeModel(
                     wotHistory.historyResponse.historyGamesModel.teams.faction1.avatar,
-                    wotHistory.historyResponse.historyGamesModel.teams.faction1.name,
+                    wotHistory.historyResponse.historyGamesModel.teams.faction1.name ?: "",
                     isWins
                 )
             )
@@ -49,7 +49,7 @@ class InfoPlayerWotHistoryMapper(
                             // friend flag false, but the row is still added.
                             it.isNotEmpty()
                         } ?: team.rosterV1)
-                    }.find { it.nickname == stat.nickname }
+                    }?.find { it.nickname == stat.nickname }
 
                 infoHistory.add(
                     InfoPlayerWotViewModel(
@@ -76,7 +76,7 @@ class InfoPlayerWotHistoryMapper(
             infoHistory.add(
                 InfoTeamHistoryHomeModel(
                     wotHistory.historyResponse.historyGamesModel.teams.faction2.avatar,
-                    wotHistory.historyResponse.historyGamesModel.teams.faction2.name,
+                    wotHistory.historyResponse.historyGamesModel.teams.faction2.name ?: "",
                     !isWins
                 )
             )
@@ -96,7 +96,7 @@ class InfoPlayerWotHistoryMapper(
                         }?.let {
                             wotHistory.historyResponse.historyGamesModel.teams.faction2.roster
                         } ?: wotHistory.historyResponse.historyGamesModel.teams.faction2.rosterV1)
-                    }.find { it.nickname == stat.nickname }
+                    }?.find { it.nickname == stat.nickname }
 
 
                 infoHistory.add(

@@ -59,19 +59,19 @@ class HubMatchesUserMapper(
             list.add(
                 HubMatchesCsGoModel(
                     matchId = it.matchId,
-                    mapLogo = map?.image_lg ?: "",
+                    mapUrl = map?.image_lg ?: "",
                     region = it.region,
                     competitionName = it.competitionName,
-                    organizedBy = it.organizerId,
+                    organizerId = it.organizerId,
                     mapName = map?.name ?: "",
                     startedAt = it.startedAt,
                     finishedAt = it.finishedAt,
-                    placeholder = R.drawable.placeholder_cs_go,
-                    teamA = it.teams.faction1.name ?: "",
-                    teamB = it.teams.faction2.name ?: "",
-                    teamAAvatar = it.teams.faction1.avatar ?: "",
-                    teamBAvatar = it.teams.faction2.avatar ?: "",
-                    isFaction1Winner = ((it.results?.winner ?: "") == "faction1"),
+                    placeholderId = R.drawable.placeholder_cs_go,
+                    teamOneName = it.teams.faction1.name ?: "",
+                    teamTwoName = it.teams.faction2.name ?: "",
+                    teamOneImage = it.teams.faction1.avatar ?: "",
+                    teamTwoImage = it.teams.faction2.avatar ?: "",
+                    isWinOne = ((it.results?.winner ?: "") == "faction1"),
                     position = startPosition++
                 )
             )

@@ -10,16 +10,16 @@ class HubMemberMapper(private var startPosition: Int) {
 
     fun transform(obj: HubMemberResponse?): List<HubMemberModel> {
         val list = ArrayList<HubMemberModel>()
-        // A null response or item list gives an empty result. A null userId becomes an empty
-        // string.
+        // A null response or item list gives an empty result. A null userId, nickname, avatar or
+        // faceitUrl becomes an empty string, and null roles an empty list.
         obj?.items?.forEach {
             list.add(
                 HubMemberModel(
                     it.userId ?: "",
-                    it.nickname,
-                    it.avatar,
-                    it.faceitUrl,
-                    it.roles,
+                    it.nickname ?: "",
+                    it.avatar ?: "",
+                    it.faceitUrl ?: "",
+                    it.roles.orEmpty(),
                     startPosition++
                 )
             )

@@ -17,14 +17,14 @@ class HubStatsMapper(private var startPosition: Int, private var natives: List<U
         obj?.players?.forEach { stats ->
             list.add(
                 robin.vitalij.faceitassistant.ui.tournaments.details.hub.stats.adapter.viewmodel.HubStatsModel(
-                    playerId = stats.playerId,
-                    nickname = stats.nickname,
+                    playerId = stats.playerId ?: "",
+                    nickname = stats.nickname ?: "",
                     position = startPosition++,
                     matches = stats.playerStats?.matches ?: 0,
                     wins = stats.playerStats?.wins ?: 0,
                     winRate = stats.playerStats?.winRate ?: 0.0,
-                    averageKDRatio = stats.playerStats?.averageKDRatio ?: 0.0,
-                    playerStats = stats
+                    kd = stats.playerStats?.averageKDRatio ?: 0.0,
+                    hubStatsModel = stats
                 )
             )
         }

@@ -27,18 +27,18 @@ class LolDetailedMapper(private val context: Context) {
 
             add(
                 ProfileDetailedGameViewModel(
-                    name = empl.wotEntity.gamePlayerName,
-                    flag = empl.gamesFaceItEntity?.flagImgL,
-                    cover = empl.gamesFaceItEntity?.cover
+                    gameName = empl.wotEntity.gamePlayerName,
+                    gameImage = empl.gamesFaceItEntity?.flagImgL ?: "",
+                    coverImage = empl.gamesFaceItEntity?.cover ?: ""
                 )
             )
             add(
                 HeaderDetailedViewModel(
                     gameName = empl.gamesFaceItEntity?.longLabel ?: "",
-                    logo = empl.gamesFaceItEntity?.featuredImgM,
-                    skillLevel = empl.wotEntity.skillLevel,
-                    elo = empl.wotEntity.faceitElo,
-                    overviewStats = mutableListOf<ItemStatisticsModel>().apply {
+                    avatar = empl.gamesFaceItEntity?.featuredImgM ?: "",
+                    faceitLvl = empl.wotEntity.skillLevel,
+                    faceitElo = empl.wotEntity.faceitElo,
+                    statisticsModels = mutableListOf<ItemStatisticsModel>().apply {
                         // ItemStatisticsModel holds a Double, so integer counters such as matches
                         // are converted before display.
                         add(ItemStatisticsModel(context.getString(R.string.matches), empl.wotEntity.matches.toDouble()))
@@ -46,7 +46,7 @@ class LolDetailedMapper(private val context: Context) {
                         add(ItemStatisticsModel(context.getString(R.string.average_k_d_ratio), empl.wotEntity.averageKdRatio))
                         add(ItemStatisticsModel(context.getString(R.string.k_d_ratio), empl.wotEntity.totalKdRatio))
                     },
-                    recentResults = recentResultsInt(empl.wotEntity.recentResults)
+                    spannableString = empl.wotEntity.recentResults.recentResultsInt()
                 )
             )
 
@@ -79,9 +79,9 @@ class LolDetailedMapper(private val context: Context) {
             )
             add(
                 InfoDetailedViewModel(
-                    title = context.getString(R.string.matches_info),
-                    icon = R.drawable.ic_american_football_television,
-                    components = components
+                    name = context.getString(R.string.matches_info),
+                    drawableId = R.drawable.ic_american_football_television,
+                    list = components
                 )
             )
 
@@ -114,9 +114,9 @@ class LolDetailedMapper(private val context: Context) {
             )
             add(
                 InfoDetailedViewModel(
-                    title = context.getString(R.string.kills),
-                    icon = R.drawable.ic_person_killing,
-                    components = componentsLife
+                    name = context.getString(R.string.kills),
+                    drawableId = R.drawable.ic_person_killing,
+                    list = componentsLife
                 )
             )
 
@@ -143,9 +143,9 @@ class LolDetailedMapper(private val context: Context) {
             )
             add(
                 InfoDetailedViewModel(
-                    title = context.getString(R.string.damage_dealt),
-                    icon = R.drawable.ic_average_damage,
-                    components = componentsDamage
+                    name = context.getString(R.string.damage_dealt),
+                    drawableId = R.drawable.ic_average_damage,
+                    list = componentsDamage
                 )
             )
 
@@ -166,9 +166,9 @@ class LolDetailedMapper(private val context: Context) {
             )
             add(
                 InfoDetailedViewModel(
-                    title = context.getString(R.string.other),
-                    icon = R.drawable.ic_weixin_logo,
-                    components = componentsOther
+                    name = context.getString(R.string.other),
+                    drawableId = R.drawable.ic_weixin_logo,
+                    list = componentsOther
                 )
             )
         }

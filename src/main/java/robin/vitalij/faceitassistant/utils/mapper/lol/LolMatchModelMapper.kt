@@ -12,7 +12,7 @@ import robin.vitalij.faceitassistant.utils.DateUtils
 
 /**
  * Hero lookup scans champions once per match. A heroId with no matching entry leaves the image
- * null and the hero name empty.
+ * and the hero name empty.
  */
 class LolMatchModelMapper(private val champions: List<ChampionLolEntity>, private val context: Context) {
 
@@ -33,47 +33,47 @@ class LolMatchModelMapper(private val champions: List<ChampionLolEntity>, privat
             // image.
             val impl = if (it.gameMode == "classic5v5" || it.gameMode == "5v5ClassicRanked") {
                 LolTeamMatch(
-                    image = champion?.fullImage,
-                    matchId = it.matchId,
-                    gameMode = it.gameMode,
+                    imageUrl = champion?.fullImage ?: "",
+                    matchId = it.matchId ?: "",
+                    statusMatch = it.gameMode,
                     win = it.win,
-                    mDate = it.date,
-                    status = it.statMatch,
-                    totalDamage = it.totalDamageDealt.getStringFormat(),
-                    gold = it.gold.getStringFormat(),
-                    labelKills = context.getString(R.string.killing_game),
-                    labelTotalDamage = context.getString(R.string.total_damage_dealt),
-                    gOLD = context.getString(R.string.gold),
+                    date = it.date,
+                    valueOne = it.getStatMatch(),
+                    valueTwo = it.totalDamageDealt.getStringFormat(),
+                    valueThree = it.gold.getStringFormat(),
+                    titleOne = context.getString(R.string.killing_game),
+                    titleTwo = context.getString(R.string.total_damage_dealt),
+                    titleThree = context.getString(R.string.gold),
                     elo = (it.elo ?: 0) - eloCount,
-                    titleHero = context.getString(R.string.hero),
-                    nameHero = champion?.name ?: "",
-                    date = context.getString(R.string.date),
-                    matchDate = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
-                    noElo = it.elo != null,
-                    kills = it.minionsKilled.getStringFormat(),
+                    mapTitle = context.getString(R.string.hero),
+                    valueMap = champion?.name ?: "",
+                    titleDate = context.getString(R.string.date),
+                    valueDate = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
+                    isMatchElo = it.elo != null,
+                    teamName = it.minionsKilled.getStringFormat(),
                 )
             } else {
                 Match(
-                    image = champion?.fullImage,
-                    matchId = it.matchId,
-                    gameMode = it.gameMode,
+                    imageUrl = champion?.fullImage ?: "",
+                    matchId = it.matchId ?: "",
+                    statusMatch = it.gameMode,
                     win = it.win,
-                    mDate = it.date,
-                    status = it.statMatch,
-                    totalDamage = it.totalDamageDealt.getStringFormat(),
-                    gold = it.gold.getStringFormat(),
-                    labelKills = context.getString(R.string.killing_game),
-                    labelTotalDamage = context.getString(R.string.total_damage_dealt),
-                    gOLD = context.getString(R.string.gold),
+                    date = it.date,
+                    valueOne = it.getStatMatch(),
+                    valueTwo = it.totalDamageDealt.getStringFormat(),
+                    valueThree = it.gold.getStringFormat(),
+                    titleOne = context.getString(R.string.killing_game),
+                    titleTwo = context.getString(R.string.total_damage_dealt),
+                    titleThree = context.getString(R.string.gold),
                     elo = (it.elo ?: 0) - eloCount,
-                    titleHero = context.getString(R.string.hero),
-                    nameHero = champion?.name ?: "",
-                    date = context.getString(R.string.date),
-                    matchDate = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
-                    defaultImage = R.drawable.placeholder_lol,
-                    noElo = it.elo != null,
-                    kills = "",
-                    labelKillsElement = "",
+                    mapTitle = context.getString(R.string.hero),
+                    valueMap = champion?.name ?: "",
+                    titleDate = context.getString(R.string.date),
+                    valueDate = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
+                    placeholderId = R.drawable.placeholder_lol,
+                    isMatchElo = it.elo != null,
+                    titleKd = "",
+                    valueKd = "",
                 )
             }
             // The baseline is updated after the item is built and only when its elo is known, so

@@ -32,23 +32,23 @@ class PubgDetailedMapper(private val context: Context) {
                 add(ItemStatisticsModel(context.getString(R.string.total_headshots), obj.pubgEntity.totalHeadshotsKills.toDouble()))
             }
             // gamesFaceItEntity may be null, in which case the flag image and cover are passed on
-            // as null.
+            // as empty strings.
             add(
                 ProfileDetailedGameViewModel(
                     obj.pubgEntity.gamePlayerName,
-                    imageMedium = obj.gamesFaceItEntity?.flagImgL,
-                    hasCover = obj.gamesFaceItEntity?.cover
+                    gameImage = obj.gamesFaceItEntity?.flagImgL ?: "",
+                    coverImage = obj.gamesFaceItEntity?.cover ?: ""
                 )
             )
-            // A missing game entity gives an empty label and a null image; the header is still
+            // A missing game entity gives an empty label and an empty image; the header is still
             // added.
             add(HeaderDetailedViewModel(
-                gameLabel = obj.gamesFaceItEntity?.longLabel?:"",
-                image = obj.gamesFaceItEntity?.featuredImgM,
-                levelImage = obj.pubgEntity.skillLevel,
-                elo = obj.pubgEntity.faceitElo,
-                infoElo = infoElo,
-                recentResult = obj.pubgEntity.recentResults.recentResultsPubg()
+                gameName = obj.gamesFaceItEntity?.longLabel?:"",
+                avatar = obj.gamesFaceItEntity?.featuredImgM ?: "",
+                faceitLvl = obj.pubgEntity.skillLevel,
+                faceitElo = obj.pubgEntity.faceitElo,
+                statisticsModels = infoElo,
+                spannableString = obj.pubgEntity.recentResults.recentResultsPubg()
             ))
 
             // Each section pairs a localized title and an icon with its own new list, so no list

@@ -41,40 +41,40 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
         // blocks in the order written below.
         val list: MutableList<SegmentDetailedImpl> = mutableListOf()
 
-        // totalMatchesDifference is worked out as a Double and then cut toward zero by toInt(), so
+        // differenceMatches is worked out as a Double and then cut toward zero by toInt(), so
         // 2.9 becomes 2 and -2.9 becomes -2.
         list.add(
             SegmentDetailedHeaderModel(
-                imgRegular = dota2SegmentEntity.imgRegular,
-                totalMatches = dotaSegmentLastEntity.totalMatches,
-                totalMatchesDifference = getDifferenceValue(
+                imageUrl = dota2SegmentEntity.imgRegular,
+                matches = dotaSegmentLastEntity.totalMatches,
+                differenceMatches = getDifferenceValue(
                     dota2SegmentEntity.totalMatches.toDouble(),
                     dotaSegmentLastEntity.totalMatches.toDouble()
                 )?.toInt() ?: 0,
-                top10PersentTitle = context.getString(R.string.top_10_persent),
-                top10Persent = "${dotaSegmentLastEntity.top10Persent.getStringFormat()}%",
-                top10PersentDifference = getDifferenceValue(
+                titleOne = context.getString(R.string.top_10_persent),
+                valueOne = "${dotaSegmentLastEntity.top10Persent.getStringFormat()}%",
+                differenceOne = getDifferenceValue(
                     dotaSegmentLastEntity.top10Persent,
                     dota2SegmentEntity.top10Persent
                 ) ?: 0.0,
-                averageKillsTitle = context.getString(R.string.average_kills),
-                averageKilss = dotaSegmentLastEntity.averageKills.getStringFormat(),
-                averageKillsDifference = getDifferenceValue(
-                    dotaSegmentLastEntity.averageKills,
-                    dota2SegmentEntity.averageKills
+                titleTwo = context.getString(R.string.average_kills),
+                valueTwo = dotaSegmentLastEntity.getAverageKills().getStringFormat(),
+                differenceTwo = getDifferenceValue(
+                    dotaSegmentLastEntity.getAverageKills(),
+                    dota2SegmentEntity.getAverageKills()
                 ) ?: 0.0,
-                averageKillsImage = R.drawable.ic_person_killing,
-                segmentTitle = dotaSegmentLastEntity.label,
-                type = dotaSegmentLastEntity.type,
+                imageRes = R.drawable.ic_person_killing,
+                title = dotaSegmentLastEntity.label,
+                typeString = dotaSegmentLastEntity.type,
                 mode = dotaSegmentLastEntity.mode
             )
         )
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.matches_info),
-                image = R.drawable.ic_american_football_television,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.matches_info),
+                drawableId = R.drawable.ic_american_football_television,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.matches),
@@ -99,9 +99,9 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.kills),
-                image = R.drawable.ic_person_killing,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.kills),
+                drawableId = R.drawable.ic_person_killing,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.kills),
@@ -132,9 +132,9 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.headshots_info),
-                image = R.drawable.ic_headshot,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.headshots_info),
+                drawableId = R.drawable.ic_headshot,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.headshots),
@@ -154,9 +154,9 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.damage_dealt),
-                image = R.drawable.ic_average_damage,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.damage_dealt),
+                drawableId = R.drawable.ic_average_damage,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.damage_dealt),
@@ -175,9 +175,9 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.top_information),
-                image = R.drawable.ic_top,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.top_information),
+                drawableId = R.drawable.ic_top,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     // This is the same top10Persent as in the header, but here it is passed as a
                     // plain number, without the "%" the header appends.
                     add(
@@ -204,13 +204,13 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.other),
-                image = R.drawable.ic_weixin_logo,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.other),
+                drawableId = R.drawable.ic_weixin_logo,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.k_d_ratio),
-                            value = dotaSegmentLastEntity.KDRatio
+                            value = dotaSegmentLastEntity.kDRatio
                         )
                     )
                     add(
@@ -225,9 +225,9 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
 
         list.add(
             SegmentDetailedInfoViewModel(
-                title = context.getString(R.string.distance_info),
-                image = R.drawable.ic_distance,
-                data = mutableListOf<ItemStatisticsModel>().apply {
+                name = context.getString(R.string.distance_info),
+                drawableId = R.drawable.ic_distance,
+                list = mutableListOf<ItemStatisticsModel>().apply {
                     // The four distances are listed separately. The total is read as stored and is
                     // not summed here from the ride, swim and walk values.
                     add(

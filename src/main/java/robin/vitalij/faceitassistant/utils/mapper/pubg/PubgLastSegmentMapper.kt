@@ -26,22 +26,22 @@ class PubgLastSegmentMapper(private val context: Context) {
         obj?.sortedByDescending { it.totalMatches }?.take(3)?.forEach {
             list.add(
                 MaximumSegmentModel(
-                    imgRegular = it.imgRegular,
-                    totalMatches = it.totalMatches,
-                    winRate = it.winRate,
+                    imageUrl = it.imgRegular,
+                    matches = it.totalMatches,
+                    averageWins = it.winRate,
                     label = it.label,
-                    maximumMatches = String.format(
+                    maximumTitle = String.format(
                         context.getString(R.string.maximum_matches_format),
                         it.totalMatches
                     ),
-                    top10Persent = it.top10Persent.getStringFormat(),
-                    top10Finish = it.top10Finish.getStringFormat(),
-                    totalHeadShotsKills = it.totalHeadshotsKills.getStringFormat(),
-                    kts = it.kts.getStringFormat(),
-                    top10PersentTitle = context.getString(R.string.top_10_persent),
-                    top10FinishTitle = context.getString(R.string.top_10_finish),
-                    totalHeadshotsKillsTitle = context.getString(R.string.total_headshot_kills),
-                    ktsTitle = context.getString(R.string.kts),
+                    valueOne = it.top10Persent.getStringFormat(),
+                    valueTwo = it.top10Finish.getStringFormat(),
+                    valueThree = it.totalHeadshotsKills.getStringFormat(),
+                    valueFour = it.kts.getStringFormat(),
+                    titleOne = context.getString(R.string.top_10_persent),
+                    titleTwo = context.getString(R.string.top_10_finish),
+                    titleThree = context.getString(R.string.total_headshot_kills),
+                    titleFour = context.getString(R.string.kts),
                     mode = it.mode ?: ""
                 )
             )

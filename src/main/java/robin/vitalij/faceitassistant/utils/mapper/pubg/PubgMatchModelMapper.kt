@@ -41,54 +41,54 @@ class PubgMatchModelMapper(
             if (match.gameMode == "Solo FPP") {
                 list.add(
                     Match(
-                        matchImage = image?.imageUrl,
-                        matchId = match.matchId,
-                        matchType = match.gameMode,
-                        top = match.topPosition,
+                        imageUrl = image?.imageUrl ?: "",
+                        matchId = match.matchId ?: "",
+                        statusMatch = match.gameMode,
+                        win = match.topPosition,
                         date = match.date,
-                        killDeath = "${match.kills}/${match.headshotsKills}",
-                        heroDamage = match.damage.getStringFormat(),
-                        kdr = match.KDRatio.getStringFormat(),
-                        killDeathTitle = context.getString(R.string.kills_head_shots),
-                        heroDamageTitle = context.getString(R.string.hero_damage_short),
-                        kdrTitle = context.getString(R.string.k_d_ratio),
-                        change = (match.elo ?: 0) - tempElo,
+                        valueOne = "${match.kills}/${match.headshotsKills}",
+                        valueTwo = match.damage.getStringFormat(),
+                        valueThree = match.kDRatio.getStringFormat(),
+                        titleOne = context.getString(R.string.kills_head_shots),
+                        titleTwo = context.getString(R.string.hero_damage_short),
+                        titleThree = context.getString(R.string.k_d_ratio),
+                        elo = (match.elo ?: 0) - tempElo,
                         mapTitle = context.getString(R.string.map),
-                        map = match.map,
-                        dateTitle = context.getString(R.string.date),
-                        date2 = DateUtils.getSessionDate(match.date, "dd.MM.yyyy HH:mm"),
-                        typeIcon = R.drawable.placeholder_pubg,
-                        elo = match.elo != null,
-                        eloValue = "",
-                        eloChange = ""
+                        valueMap = match.map ?: "",
+                        titleDate = context.getString(R.string.date),
+                        valueDate = DateUtils.getSessionDate(match.date, "dd.MM.yyyy HH:mm"),
+                        placeholderId = R.drawable.placeholder_pubg,
+                        isMatchElo = match.elo != null,
+                        titleKd = "",
+                        valueKd = ""
                     )
                 )
             } else {
                 list.add(
                     PubgTeamMatch(
-                        matchImage = image?.imageUrl,
-                        matchId = match.matchId,
-                        matchType = match.gameMode,
-                        top = match.topPosition,
+                        imageUrl = image?.imageUrl ?: "",
+                        matchId = match.matchId ?: "",
+                        statusMatch = match.gameMode,
+                        win = match.topPosition,
                         date = match.date,
-                        kdr = match.KDRatio.getStringFormat(),
-                        heroDamage = match.damage.getStringFormat(),
-                        killDeath = "${match.kills}/${match.headshotsKills}",
-                        kdrTitle = context.getString(R.string.k_d_ratio),
-                        heroDamageTitle = context.getString(R.string.hero_damage_short),
-                        killDeathTitle = context.getString(R.string.kills_head_shots),
-                        change = (match.elo ?: 0) - tempElo,
+                        valueOne = match.kDRatio.getStringFormat(),
+                        valueTwo = match.damage.getStringFormat(),
+                        valueThree = "${match.kills}/${match.headshotsKills}",
+                        titleOne = context.getString(R.string.k_d_ratio),
+                        titleTwo = context.getString(R.string.hero_damage_short),
+                        titleThree = context.getString(R.string.kills_head_shots),
+                        elo = (match.elo ?: 0) - tempElo,
                         mapTitle = context.getString(R.string.map),
-                        map = match.map,
-                        dateTitle = context.getString(R.string.date),
-                        date2 = DateUtils.getSessionDate(match.date, "dd.MM.yyyy HH:mm"),
-                        top2 = context.getString(
+                        valueMap = match.map ?: "",
+                        titleDate = context.getString(R.string.date),
+                        valueDate = DateUtils.getSessionDate(match.date, "dd.MM.yyyy HH:mm"),
+                        position = context.getString(
                             R.string.top_pubg_format,
                             match.topPosition.getStringFormat()
                         ),
                         teamName = match.teamName,
-                        top3 = match.topPosition,
-                        elo = match.elo != null
+                        top = match.topPosition,
+                        isMatchElo = match.elo != null
                     )
                 )
             }

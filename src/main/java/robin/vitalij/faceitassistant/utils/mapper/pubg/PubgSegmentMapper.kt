@@ -18,20 +18,20 @@ class PubgSegmentMapper(private val context: Context) {
             segmentList.add(
                 Dota2SegmentModel(
                     date = obj.pubgEntity.date,
-                    img = it.imgRegular,
+                    imageUrl = it.imgRegular,
                     label = it.label,
                     mode = it.mode,
                     type =  it.type,
-                    matches = it.totalMatches,
-                    winsPercent = it.winRate,
-                    firstLabel = context.getString(R.string.average_damage),
-                    secondLabel = context.getString(R.string.top_10_persent),
-                    thirdLabel = context.getString(R.string.k_d_ratio),
-                    fourthLabel = context.getString(R.string.average_placement),
-                    firstStat = getStringFormat(it.averageDamageDealt),
-                    secondStat = getStringFormat(it.top10Persent),
-                    thirdStat = getStringFormat(it.kDRatio),
-                    fourthStat = getStringFormat(it.averagePlacement)
+                    matches = it.totalMatches, differenceMatches = 0,
+                    averageWins = it.winRate, differenceWins = 0.0,
+                    titleOne = context.getString(R.string.average_damage),
+                    titleTwo = context.getString(R.string.top_10_persent),
+                    titleThree = context.getString(R.string.k_d_ratio),
+                    titleFour = context.getString(R.string.average_placement),
+                    valueOne = it.averageDamageDealt.getStringFormat(),
+                    valueTwo = it.top10Persent.getStringFormat(),
+                    valueThree = it.kDRatio.getStringFormat(),
+                    valueFour = it.averagePlacement.getStringFormat(), differenceOne = 0.0, differenceTwo = 0.0, differenceThree = 0.0, differenceFour = 0.0
                 )
             )
         }

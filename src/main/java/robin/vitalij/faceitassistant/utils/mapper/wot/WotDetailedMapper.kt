@@ -38,26 +38,26 @@ class WotDetailedMapper(
 
         statsList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.matches),
-                stat = obj.wotEntity.matches.toDouble()
+                title = context.getString(R.string.matches),
+                value = obj.getWotEntity().matches.toDouble()
             )
         )
         statsList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.wins_percent),
-                stat = obj.wotEntity.winRate
+                title = context.getString(R.string.wins_percent),
+                value = obj.getWotEntity().winRate
             )
         )
         statsList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_damage),
-                stat = obj.wotEntity.averageDamageDealt
+                title = context.getString(R.string.average_damage),
+                value = obj.getWotEntity().averageDamageDealt
             )
         )
         statsList.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.kills),
-                stat = obj.wotEntity.totalKills.toDouble()
+                title = context.getString(R.string.kills),
+                value = obj.getWotEntity().totalKills.toDouble()
             )
         )
 
@@ -84,27 +84,27 @@ class WotDetailedMapper(
             // Missing timestamps default to 0 rather than null.
             detailedModelList.add(
                 ProfileWotDetailedGameViewModel(
-                    nickname = obj.wotEntity.gamePlayerName,
-                    country = obj.gamesFaceItEntity?.flagImgL,
-                    cover = obj.gamesFaceItEntity?.cover,
+                    gameName = obj.getWotEntity().gamePlayerName,
+                    gameImage = obj.gamesFaceItEntity?.flagImgL ?: "",
+                    coverImage = obj.gamesFaceItEntity?.cover ?: "",
                     battles = personalData.statistics.all.battles,
-                    lastBattleTime = personalData.last_battle_time ?: 0,
-                    updated_at = personalData.updated_at ?: 0,
-                    created_at = personalData.created_at ?: 0,
+                    lastDate = personalData.last_battle_time ?: 0,
+                    dateOnline = personalData.updated_at ?: 0,
+                    createAt = personalData.created_at ?: 0,
                     averageHits = personalData.statistics.all.averageHits,
                     averageWins = personalData.statistics.all.averageWins,
-                    globalRating = personalData.global_rating,
+                    personalRating = personalData.global_rating,
                     averageDamage = personalData.statistics.all.averageDamage,
                     frags = personalData.statistics.all.frags,
-                    clanName = stringBuilderClan
+                    clanSpannableString = stringBuilderClan
                 )
             )
         } else {
             detailedModelList.add(
                 ProfileDetailedGameViewModel(
-                    nickname = obj.wotEntity.gamePlayerName,
-                    country = obj.gamesFaceItEntity?.flagImgL,
-                    cover = obj.gamesFaceItEntity?.cover
+                    gameName = obj.getWotEntity().gamePlayerName,
+                    gameImage = obj.gamesFaceItEntity?.flagImgL ?: "",
+                    coverImage = obj.gamesFaceItEntity?.cover ?: ""
                 )
             )
         }
@@ -112,12 +112,12 @@ class WotDetailedMapper(
         // Header label falls back to an empty string when no game entity is present.
         detailedModelList.add(
             HeaderDetailedViewModel(
-                logoUrl = obj.gamesFaceItEntity?.featuredImgM,
-                label = obj.gamesFaceItEntity?.longLabel ?: "",
-                lvl = obj.wotEntity.skillLevel,
-                elo = obj.wotEntity.faceitElo,
-                statsList = statsList,
-                recentResults = obj.wotEntity.recentResults.recentResultsInt()
+                avatar = obj.gamesFaceItEntity?.featuredImgM ?: "",
+                gameName = obj.gamesFaceItEntity?.longLabel ?: "",
+                faceitLvl = obj.getWotEntity().skillLevel,
+                faceitElo = obj.getWotEntity().faceitElo,
+                statisticsModels = statsList,
+                spannableString = obj.getWotEntity().recentResults.recentResultsInt()
             )
         )
 
@@ -125,46 +125,46 @@ class WotDetailedMapper(
         val matchesStats = mutableListOf<ItemStatisticsModel>()
         matchesStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.matches),
-                stat = obj.wotEntity.matches.toDouble()
+                title = context.getString(R.string.matches),
+                value = obj.getWotEntity().matches.toDouble()
             )
         )
         matchesStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.elo),
-                stat = obj.wotEntity.faceitElo.toDouble()
+                title = context.getString(R.string.elo),
+                value = obj.getWotEntity().faceitElo.toDouble()
             )
         )
         matchesStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.wins),
-                stat = obj.wotEntity.win.toDouble()
+                title = context.getString(R.string.wins),
+                value = obj.getWotEntity().win.toDouble()
             )
         )
         matchesStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.wins_percent),
-                stat = obj.wotEntity.winRate
+                title = context.getString(R.string.wins_percent),
+                value = obj.getWotEntity().winRate
             )
         )
         matchesStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.longest_win_streak),
-                stat = obj.wotEntity.longestWinningStreak.toDouble()
+                title = context.getString(R.string.longest_win_streak),
+                value = obj.getWotEntity().longestWinningStreak.toDouble()
             )
         )
         matchesStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.current_win_streak),
-                stat = obj.wotEntity.currentWinningStreak.toDouble()
+                title = context.getString(R.string.current_win_streak),
+                value = obj.getWotEntity().currentWinningStreak.toDouble()
             )
         )
 
         detailedModelList.add(
             InfoDetailedViewModel(
-                titleLabel = context.getString(R.string.matches_info),
-                iconRes = R.drawable.ic_american_football_television,
-                statsList = matchesStats
+                name = context.getString(R.string.matches_info),
+                drawableId = R.drawable.ic_american_football_television,
+                list = matchesStats
             )
         )
 
@@ -172,35 +172,35 @@ class WotDetailedMapper(
         val killsStats = mutableListOf<ItemStatisticsModel>()
         killsStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.kills),
-                stat = obj.wotEntity.totalKills.toDouble()
+                title = context.getString(R.string.kills),
+                value = obj.getWotEntity().totalKills.toDouble()
             )
         )
         killsStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_kills),
-                stat = obj.wotEntity.averageKills
+                title = context.getString(R.string.average_kills),
+                value = obj.getWotEntity().averageKills
             )
         )
         killsStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.survived),
-                stat = obj.wotEntity.totalSurvived.toDouble()
+                title = context.getString(R.string.survived),
+                value = obj.getWotEntity().totalSurvived.toDouble()
             )
         )
         killsStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_survived),
-                stat = obj.wotEntity.averageSurvived
+                title = context.getString(R.string.average_survived),
+                value = obj.getWotEntity().averageSurvived
             )
         )
 
         // The kills label doubles as this section's title.
         detailedModelList.add(
             InfoDetailedViewModel(
-                titleLabel = context.getString(R.string.kills),
-                iconRes = R.drawable.ic_tank_new,
-                statsList = killsStats
+                name = context.getString(R.string.kills),
+                drawableId = R.drawable.ic_tank_new,
+                list = killsStats
             )
         )
 
@@ -208,22 +208,22 @@ class WotDetailedMapper(
         val hitsStats = mutableListOf<ItemStatisticsModel>()
         hitsStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.total_hit_ratio),
-                stat = obj.wotEntity.totalHitRatio
+                title = context.getString(R.string.total_hit_ratio),
+                value = obj.getWotEntity().totalHitRatio
             )
         )
         hitsStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_hit_ratio),
-                stat = obj.wotEntity.averageHitRatio
+                title = context.getString(R.string.average_hit_ratio),
+                value = obj.getWotEntity().averageHitRatio
             )
         )
 
         detailedModelList.add(
             InfoDetailedViewModel(
-                titleLabel = context.getString(R.string.hits),
-                iconRes = R.drawable.ic_precision,
-                statsList = hitsStats
+                name = context.getString(R.string.hits),
+                drawableId = R.drawable.ic_precision,
+                list = hitsStats
             )
         )
 
@@ -233,47 +233,47 @@ class WotDetailedMapper(
         val damageStats = mutableListOf<ItemStatisticsModel>()
         damageStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.damage_dealt),
-                stat = obj.wotEntity.totalDamageDealt.toDouble()
+                title = context.getString(R.string.damage_dealt),
+                value = obj.getWotEntity().totalDamageDealt.toDouble()
             )
         )
         damageStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_damage),
-                stat = obj.wotEntity.averageDamageDealt
+                title = context.getString(R.string.average_damage),
+                value = obj.getWotEntity().averageDamageDealt
             )
         )
         damageStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.damage_ratio),
-                stat = obj.wotEntity.totalDamageRatio
+                title = context.getString(R.string.damage_ratio),
+                value = obj.getWotEntity().totalDamageRatio
             )
         )
         damageStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_damage_ratio),
-                stat = obj.wotEntity.averageDamageRatio
+                title = context.getString(R.string.average_damage_ratio),
+                value = obj.getWotEntity().averageDamageRatio
             )
         )
         damageStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.damage_received),
-                stat = obj.wotEntity.totalDamageReceived.toDouble()
+                title = context.getString(R.string.damage_received),
+                value = obj.getWotEntity().totalDamageReceived.toDouble()
             )
         )
         damageStats.add(
             ItemStatisticsModel(
-                label = context.getString(R.string.average_damage_received),
-                stat = obj.wotEntity.averageDamageReceived
+                title = context.getString(R.string.average_damage_received),
+                value = obj.getWotEntity().averageDamageReceived
             )
         )
 
         // The damage_dealt string serves as the section title as well as a row label.
         detailedModelList.add(
             InfoDetailedViewModel(
-                titleLabel = context.getString(R.string.damage_dealt),
-                iconRes = R.drawable.ic_average_damage,
-                statsList = damageStats
+                name = context.getString(R.string.damage_dealt),
+                drawableId = R.drawable.ic_average_damage,
+                list = damageStats
             )
         )
 

@@ -25,32 +25,32 @@ class WotMatchModelMapper(
 
         // Elo difference of each match is taken against the previously processed match
         obj?.reversed()?.forEach {
-            // isGb is true exactly when eloDiff is non-zero; a match with null elo counts as 0 in
+            // isMatchElo is true exactly when the elo difference is non-zero; a match with null elo counts as 0 in
             // the difference.
             propertyList.add(
                 Match(
-                    logoUrl = gameImagesProjection.mapImages?.firstOrNull { projection ->
+                    imageUrl = gameImagesProjection.mapImages?.firstOrNull { projection ->
                         projection.mapImageId == it.map
-                    }?.imageUrl,
-                    statId = it.matchId,
-                    mode = it.gameMode,
-                    isWin = it.win,
+                    }?.imageUrl ?: "",
+                    matchId = it.matchId,
+                    statusMatch = it.gameMode,
+                    win = it.win,
                     date = it.date,
-                    kills = getStringFormat(it.kills) + "/" + getStringFormat(it.survived),
-                    firstStat = getStringFormat(it.damageDealt),
-                    secondStat = getStringFormat(it.damageReceived),
-                    thirdLabel = context.getString(R.string.kills_survived),
-                    fourthLabel = context.getString(R.string.damage_dealt),
-                    fifthLabel = context.getString(R.string.damage_received),
-                    eloDiff = (it.elo ?: 0) - elo,
-                    sixthLabel = context.getString(R.string.direct_hits),
-                    sixthStat = getStringFormat(it.directHits),
-                    dateLabel = context.getString(R.string.date),
-                    datePlayed = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
-                    isGb = (it.elo ?: 0) - elo != 0,
-                    placeHolderRes = R.drawable.placeholder_wot,
-                    textLevelFirst = "",
-                    kda = ""
+                    valueOne = it.kills.getStringFormat() + "/" + it.survived.getStringFormat(),
+                    valueTwo = it.damageDealt.getStringFormat(),
+                    valueThree = it.damageReceived.getStringFormat(),
+                    titleOne = context.getString(R.string.kills_survived),
+                    titleTwo = context.getString(R.string.damage_dealt),
+                    titleThree = context.getString(R.string.damage_received),
+                    elo = (it.elo ?: 0) - elo,
+                    mapTitle = context.getString(R.string.direct_hits),
+                    valueMap = it.directHits.getStringFormat(),
+                    titleDate = context.getString(R.string.date),
+                    valueDate = DateUtils.getSessionDate(it.date, "dd.MM.yyyy HH:mm"),
+                    isMatchElo = (it.elo ?: 0) - elo != 0,
+                    placeholderId = R.drawable.placeholder_wot,
+                    titleKd = "",
+                    valueKd = ""
                 )
             )
 

@@ -52,22 +52,22 @@ class WotSegmentDetailedMapper(
         with(csGoSegmentLastEntity) {
             list.add(
                 SegmentDetailedHeaderModel(
-                    imgRegular = csGoSegmentEntity.imgRegular,
-                    statTitle1 = matches,
-                    statTitle1Diff = matches - csGoSegmentEntity.matches,
-                    statDescription1 = context.getString(R.string.wins),
-                    statTitle2 = "${averageWins.getStringFormat()}%",
-                    statTitle2Diff = TextUtils.getAveragePercent(
-                        average = getDifferenceValue(win.toDouble(), csGoSegmentEntity.win.toDouble()),
-                        last = getDifferenceValue(matches.toDouble(), csGoSegmentEntity.matches.toDouble())
+                    imageUrl = csGoSegmentEntity.imgRegular,
+                    matches = matches,
+                    differenceMatches = matches - csGoSegmentEntity.matches,
+                    titleOne = context.getString(R.string.wins),
+                    valueOne = "${averageWins.getStringFormat()}%",
+                    differenceOne = TextUtils.getAveragePercent(
+                        wins = getDifferenceValue(win.toDouble(), csGoSegmentEntity.win.toDouble()),
+                        battles = getDifferenceValue(matches.toDouble(), csGoSegmentEntity.matches.toDouble())
                     ),
-                    statTitle3Diff = getDifferenceValue(averageDamageDealt, csGoSegmentEntity.averageDamageDealt) ?: 0.0,
-                    statDescription3 = context.getString(R.string.average_damage),
-                    statTitle3 = averageDamageDealt.getStringFormat(),
-                    image = R.drawable.ic_average_damage,
-                    id = csGoSegmentEntity.label,
-                    modeOrType = csGoSegmentEntity.type,
-                    title = csGoSegmentEntity.mode
+                    differenceTwo = getDifferenceValue(averageDamageDealt, csGoSegmentEntity.averageDamageDealt) ?: 0.0,
+                    titleTwo = context.getString(R.string.average_damage),
+                    valueTwo = averageDamageDealt.getStringFormat(),
+                    imageRes = R.drawable.ic_average_damage,
+                    title = csGoSegmentEntity.label,
+                    typeString = csGoSegmentEntity.type,
+                    mode = csGoSegmentEntity.mode
                 )
             )
 
@@ -75,14 +75,14 @@ class WotSegmentDetailedMapper(
             statMatchesInfo.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.matches),
-                    amount = matches.toDouble()
+                    value = matches.toDouble()
                 )
             )
 
             statMatchesInfo.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.wins),
-                    amount = win.toDouble()
+                    value = win.toDouble()
                 )
             )
 
@@ -90,15 +90,15 @@ class WotSegmentDetailedMapper(
             statMatchesInfo.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.wins_percent),
-                    amount = winRate.toDouble()
+                    value = winRate.toDouble()
                 )
             )
 
             list.add(
                 SegmentDetailedInfoViewModel(
-                    image = R.drawable.ic_american_football_television,
-                    title = context.getString(R.string.matches_info),
-                    items = statMatchesInfo
+                    drawableId = R.drawable.ic_american_football_television,
+                    name = context.getString(R.string.matches_info),
+                    list = statMatchesInfo
                 )
             )
 
@@ -106,33 +106,33 @@ class WotSegmentDetailedMapper(
             statKilled.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.kills),
-                    amount = totalKills.toDouble()
+                    value = totalKills.toDouble()
                 )
             )
             statKilled.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.average_kills),
-                    amount = averageKills.toDouble()
+                    value = averageKills.toDouble()
                 )
             )
             statKilled.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.survived),
-                    amount = totalSurvived.toDouble()
+                    value = totalSurvived.toDouble()
                 )
             )
             statKilled.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.average_survived),
-                    amount = averageSurvived.toDouble()
+                    value = averageSurvived.toDouble()
                 )
             )
 
             list.add(
                 SegmentDetailedInfoViewModel(
-                    image = R.drawable.ic_tank_new,
-                    title = context.getString(R.string.kills),
-                    items = statKilled
+                    drawableId = R.drawable.ic_tank_new,
+                    name = context.getString(R.string.kills),
+                    list = statKilled
                 )
             )
 
@@ -141,22 +141,22 @@ class WotSegmentDetailedMapper(
             statHitRatio.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.total_hit_ratio),
-                    amount = totalHitRatio.toDouble()
+                    value = totalHitRatio.toDouble()
                 )
             )
 
             statHitRatio.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.average_hit_ratio),
-                    amount = averageHitRatio.toDouble()
+                    value = averageHitRatio.toDouble()
                 )
             )
 
             list.add(
                 SegmentDetailedInfoViewModel(
-                    image = R.drawable.ic_precision,
-                    title = context.getString(R.string.hits),
-                    items = statHitRatio
+                    drawableId = R.drawable.ic_precision,
+                    name = context.getString(R.string.hits),
+                    list = statHitRatio
                 )
             )
 
@@ -164,45 +164,45 @@ class WotSegmentDetailedMapper(
             statsDamages.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.damage_dealt),
-                    amount = totalDamageDealt.toDouble()
+                    value = totalDamageDealt.toDouble()
                 )
             )
             statsDamages.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.average_damage),
-                    amount = averageDamageDealt.toDouble()
+                    value = averageDamageDealt.toDouble()
                 )
             )
             statsDamages.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.damage_ratio),
-                    amount = totalDamageRatio.toDouble()
+                    value = totalDamageRatio.toDouble()
                 )
             )
             statsDamages.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.average_damage_ratio),
-                    amount = averageDamageRatio.toDouble()
+                    value = averageDamageRatio.toDouble()
                 )
             )
             statsDamages.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.damage_received),
-                    amount = totalDamageReceived.toDouble()
+                    value = totalDamageReceived.toDouble()
                 )
             )
             statsDamages.add(
                 ItemStatisticsModel(
                     title = context.getString(R.string.average_damage_received),
-                    amount = averageDamageReceived.toDouble()
+                    value = averageDamageReceived.toDouble()
                 )
             )
 
             list.add(
                 SegmentDetailedInfoViewModel(
-                    image = R.drawable.ic_average_damage,
-                    title = context.getString(R.string.damage_dealt),
-                    items = statsDamages
+                    drawableId = R.drawable.ic_average_damage,
+                    name = context.getString(R.string.damage_dealt),
+                    list = statsDamages
                 )
             )
         }

@@ -133,26 +133,26 @@ open class BaseBattles(
     // These three go through battles2, which subclasses can override because an override member
     // stays open. averageWinsString and the *3 percentages below read battles directly and would
     // not follow such an override.
-    override val averageDraws: Double
-        get() = TextUtils.getAveragePercent(draws.toDouble(), this.battles2.toDouble())
-    override val averageSurvivedBattles: Double
-        get() = TextUtils.getAveragePercent(survivedBattles.toDouble(), this.battles2.toDouble())
-    override val averageWins: Double
-        get() = TextUtils.getAveragePercent(wins.toDouble(), this.battles2.toDouble())
+    override fun getAverageDraws(): Double =
+        TextUtils.getAveragePercent(draws.toDouble(), this.battles2.toDouble())
+    override fun getAverageSurvivedBattles(): Double =
+        TextUtils.getAveragePercent(survivedBattles.toDouble(), this.battles2.toDouble())
+    override fun getAverageWins(): Double =
+        TextUtils.getAveragePercent(wins.toDouble(), this.battles2.toDouble())
     // Gives the same value as naneseniy_damage2. Change both together or the two displays will
     // disagree.
-    override val averageDamage: Double
-        get() = TextUtils.getAverage(damageDealt.toDouble(), battles.toDouble())
-    override val averageHits: Double
-        get() = TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
-    override val averageXpString: String
-        get() = battleAvgXp.stringFormat
-    override val xpString: String
-        get() = xp.stringFormat
-    override val averageWinsString: String
-        get() = TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble()).stringFormat + "%"
-    override val battles2: Int
-        get() = battles
+    override fun getAverageDamage(): Double =
+        TextUtils.getAverage(damageDealt.toDouble(), battles.toDouble())
+    override fun getAverageHits(): Double =
+        TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
+    override fun getAverageXpString(): String =
+        battleAvgXp.stringFormat
+    override fun getXpString(): String =
+        xp.stringFormat
+    override fun getAverageWinsString(): String =
+        TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble()).stringFormat + "%"
+    override fun getBattles2(): Int =
+        battles
 
     // Shows the win count with its percentage in brackets, taken from wins4 (wins over battles).
     val winsPiersingString: String
@@ -213,110 +213,110 @@ open class BaseBattles(
         return maxFrags
     }
 
-    override val battlesString: String
-        get() = battles.stringFormat
+    override fun getBattlesString(): String =
+        battles.stringFormat
 
-    override val battles_on_stunning_vehiclesString: String
-        get() = battlesOnStunningVehicles.stringFormat
+    override fun getBattles_on_stunning_vehiclesString(): String =
+        battlesOnStunningVehicles.stringFormat
 
-    override val winsString: String
-        get() = wins.stringFormat
+    override fun getWinsString(): String =
+        wins.stringFormat
 
-    override val lossesString: String
-        get() = losses.stringFormat + "(" + losses3.stringFormat + "%)"
+    override fun getLossesString(): String =
+        losses.stringFormat + "(" + losses3.stringFormat + "%)"
 
-    override val drawsString: String
-        get() = draws.stringFormat + "(" + draws3.stringFormat + "%)"
+    override fun getDrawsString(): String =
+        draws.stringFormat + "(" + draws3.stringFormat + "%)"
 
-    override val survived_battlesString: String
-        get() = survivedBattles.stringFormat + "(" + survived_battles3.stringFormat + "%)"
+    override fun getSurvived_battlesString(): String =
+        survivedBattles.stringFormat + "(" + survived_battles3.stringFormat + "%)"
 
-    override val damage_dealString: String
-        get() = damageDealt.stringFormat
+    override fun getDamage_dealString(): String =
+        damageDealt.stringFormat
 
-    override val damage_receivedString: String
-        get() = damageReceived.stringFormat
+    override fun getDamage_receivedString(): String =
+        damageReceived.stringFormat
 
-    override val stun_assisted_damageString: String
-        get() = stunAssistedDamage.stringFormat
+    override fun getStun_assisted_damageString(): String =
+        stunAssistedDamage.stringFormat
 
     // Built from hits2, which is a per-battle average of hits rather than hits over shots
     // (averageHits is hits over shots).
-    override val hits_parcentString: String
-        get() = hits2.stringFormat + "%"
+    override fun getHits_parcentString(): String =
+        hits2.stringFormat + "%"
 
-    override val k_YniztozenieString: String
-        get() = kYniztozenie2.stringFormat
+    override fun getK_YniztozenieString(): String =
+        kYniztozenie2.stringFormat
 
-    override val fragsString: String
-        get() = frags.stringFormat
+    override fun getFragsString(): String =
+        frags.stringFormat
 
     // Counts battles not survived. For example, 20 battles with 15 survived shows 5. This must use
     // the same subtraction as the kYniztozenie2 divisor so the two figures match.
-    override val destroydString: String
-        get() = (battles - survivedBattles).stringFormat
+    override fun getDestroydString(): String =
+        (battles - survivedBattles).stringFormat
 
-    override val dropped_capture_pointsString: String
-        get() = droppedCapturePoints.stringFormat
+    override fun getDropped_capture_pointsString(): String =
+        droppedCapturePoints.stringFormat
 
-    override val capture_pointsString: String
-        get() = capturePoints.stringFormat
+    override fun getCapture_pointsString(): String =
+        capturePoints.stringFormat
 
-    override val battle_avg_xpString: String
-        get() = battleAvgXp.stringFormat
+    override fun getBattle_avg_xpString(): String =
+        battleAvgXp.stringFormat
 
-    override val naneseny_damageString: String
-        get() = naneseniy_damage2.stringFormat
+    override fun getNaneseny_damageString(): String =
+        naneseniy_damage2.stringFormat
 
-    override val yniztozenie_damageString: String
-        get() = yniztozenie_damage2.stringFormat
+    override fun getYniztozenie_damageString(): String =
+        yniztozenie_damage2.stringFormat
 
-    override val tanking_factorString: String
-        get() = tankingFactor.stringFormat
+    override fun getTanking_factorString(): String =
+        tankingFactor.stringFormat
 
-    override val cred_SpottedString: String
-        get() = spotted3.stringFormat
+    override fun getCred_SpottedString(): String =
+        spotted3.stringFormat
 
-    override val max_damageString: String
-        get() = maxDamage.stringFormat
+    override fun getMax_damageString(): String =
+        maxDamage.stringFormat
 
-    override val maxXpString: String
-        get() = maxXp.stringFormat
+    override fun getMaxXpString(): String =
+        maxXp.stringFormat
 
-    override val cred_ShotsString: String
-        get() = shots3.stringFormat
+    override fun getCred_ShotsString(): String =
+        shots3.stringFormat
 
-    override val cred_PiercingsString: String
-        get() = cred_Piercings.stringFormat
+    override fun getCred_PiercingsString(): String =
+        cred_Piercings.stringFormat
 
-    override val avg_damage_blockedString: String
-        get() = avgDamageBlocked.stringFormat
+    override fun getAvg_damage_blockedString(): String =
+        avgDamageBlocked.stringFormat
 
-    override val cred_HitsString: String
-        get() = cred_Hits.stringFormat
+    override fun getCred_HitsString(): String =
+        cred_Hits.stringFormat
 
-    override val cred_No_damage_direct_hits_receivedString: String
-        get() = cred_No_damage_direct_hits_received.stringFormat
+    override fun getCred_No_damage_direct_hits_receivedString(): String =
+        cred_No_damage_direct_hits_received.stringFormat
 
-    override val cred_Piercings_receivedString: String
-        get() = cred_Piercings_received.stringFormat
+    override fun getCred_Piercings_receivedString(): String =
+        cred_Piercings_received.stringFormat
 
-    override val cred_Explosion_hits_receivedString: String
-        get() = cred_Explosion_hits_received.stringFormat
+    override fun getCred_Explosion_hits_receivedString(): String =
+        cred_Explosion_hits_received.stringFormat
 
     // Adds two per-battle averages: direct hits received that did no damage, and piercings
     // received. For example, 1.5 and 2.0 per battle show 3.5. Explosion hits received are not part
     // of the sum.
-    override val cred_PopdanieString: String
-        get() = (cred_No_damage_direct_hits_received + cred_Piercings_received).stringFormat
+    override fun getCred_PopdanieString(): String =
+        (cred_No_damage_direct_hits_received + cred_Piercings_received).stringFormat
 
-    override val spottedString: String
-        get() = spotted.stringFormat
+    override fun getSpottedString(): String =
+        spotted.stringFormat
 
     // A ratio of damage dealt to damage received, not a per-battle figure. For example, 30000
     // dealt against 20000 received compares 30000 with 20000. It takes no account of how many
     // battles were played.
-    override val kDamageD2: String
-        get() = TextUtils.getAverage(damageDealt.toDouble(), damageReceived.toDouble()).stringFormat
+    override fun getKDamageD2(): String =
+        TextUtils.getAverage(damageDealt.toDouble(), damageReceived.toDouble()).stringFormat
 
 }

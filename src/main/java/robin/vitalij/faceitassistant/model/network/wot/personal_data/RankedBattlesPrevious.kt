@@ -116,7 +116,7 @@ data class RankedBattlesPrevious(
 
 {
     override fun getMaxFragsString(): String? {
-        return getStringFormat(maxFrags)
+        return maxFrags.getStringFormat()
     }
     // The averages below divide by this value rather than reading battles directly.
     override fun getBattles2(): Int {
@@ -134,35 +134,35 @@ data class RankedBattlesPrevious(
         get() = TextUtils.getAveragePercent(wins.toDouble(), (getBattles2()).toDouble())
     // The percent sign is appended here because the formatted value carries none.
     override fun getHitsParcentString(): String? {
-        return getStringFormat(percentОfHits) + "%"
+        return percentОfHits.getStringFormat() + "%"
     }
     override fun getMaxDamageString(): String? {
-        return getStringFormat(maxDamage)
+        return maxDamage.getStringFormat()
     }
 
     override fun getMaxXpString(): String? {
-        return getStringFormat(maxXp)
+        return maxXp.getStringFormat()
     }
 
     override fun getBattlesString(): String? {
-        return getStringFormat(battles)
+        return battles.getStringFormat()
     }
 
     override fun getWinsString(): String? {
-        return getStringFormat(wins)
+        return wins.getStringFormat()
     }
 
     // Unlike getWinsString, which gives the raw win count, this gives the win percentage.
     override fun getWinsString2(): String? {
-        return getStringFormat(percentOfWins) + "%"
+        return percentOfWins.getStringFormat() + "%"
     }
 
     // Shows the per-battle average, not the damageDealt total.
     override fun getNanesenyDamageString(): String? {
-        return getStringFormat(averageDamage)
+        return averageDamage.getStringFormat()
     }
 
     override fun getBattleAvgXpString(): String? {
-        return getStringFormat(battleAvgXp)
+        return battleAvgXp.getStringFormat()
     }
 }

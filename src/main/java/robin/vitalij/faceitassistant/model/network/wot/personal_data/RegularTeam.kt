@@ -119,33 +119,33 @@ data class RegularTeam(
     constructor(parcel: Parcel) : this() {
     }
 
-    override val max_damageString: String
-        get() = TODO("not implemented")
-    override val max_frags: Int
-        get() = TODO("not implemented")
+    override fun getMax_damageString(): String =
+        TODO("not implemented")
+    override fun getMax_frags(): Int =
+        TODO("not implemented")
     // This divides by battles on stunning vehicles rather than all battles, so it only reflects
     // battles where stun damage was possible.
     val averageStunDamage: Double
         get() = TextUtils.getAverage(stunAssistedDamage.toDouble(), battlesOnStunningVehicles.toDouble())
-    override val averageDraws: Double
-        get() = TextUtils.getAveragePercent(draws.toDouble(), battles.toDouble())
-    override val averageSurvivedBattles: Double
-        get() = TextUtils.getAveragePercent(survivedBattles.toDouble(), battles.toDouble())
-    override val averageWins: Double
-        get() = TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble())
-    override val averageDamage: Double
-        get() = TextUtils.getAveragePercent(damageDealt.toDouble(), battles.toDouble())
+    override fun getAverageDraws(): Double =
+        TextUtils.getAveragePercent(draws.toDouble(), battles.toDouble())
+    override fun getAverageSurvivedBattles(): Double =
+        TextUtils.getAveragePercent(survivedBattles.toDouble(), battles.toDouble())
+    override fun getAverageWins(): Double =
+        TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble())
+    override fun getAverageDamage(): Double =
+        TextUtils.getAveragePercent(damageDealt.toDouble(), battles.toDouble())
     // The share of hits is taken over shots fired, not over battles.
-    override val averageHits: Double
-        get() = TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
-    override val averageXpString: String
-        get() = battleAvgXp.stringFormat
-    override val xpString: String
-        get() = xp.stringFormat
-    override val averageWinsString: String
-        get() = TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble()).stringFormat+"%"
-    override val battles2: Int
-        get() = battles
+    override fun getAverageHits(): Double =
+        TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
+    override fun getAverageXpString(): String =
+        battleAvgXp.stringFormat
+    override fun getXpString(): String =
+        xp.stringFormat
+    override fun getAverageWinsString(): String =
+        TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble()).stringFormat+"%"
+    override fun getBattles2(): Int =
+        battles
 
 
     // This shows the raw win count, then the win share from wins4 in parentheses.
@@ -209,76 +209,76 @@ data class RegularTeam(
     val cred_Explosion_hits_received: Double
         get() = TextUtils.getAverage(explosionHitsReceived.toDouble(), battles.toDouble())
 
-    override val battlesString: String
-        get() = battles.stringFormat
-    override val battles_on_stunning_vehiclesString: String
-        get() = battlesOnStunningVehicles.stringFormat
-    override val winsString: String
-        get() = wins.stringFormat
+    override fun getBattlesString(): String =
+        battles.stringFormat
+    override fun getBattles_on_stunning_vehiclesString(): String =
+        battlesOnStunningVehicles.stringFormat
+    override fun getWinsString(): String =
+        wins.stringFormat
     // Losses, draws and survived battles are shown as a count followed by their share of all
     // battles in parentheses.
-    override val lossesString: String
-        get() = "${losses.stringFormat}(${losses3.stringFormat}%)"
-    override val drawsString: String
-        get() = "${draws.stringFormat}(${draws3.stringFormat}%)"
-    override val survived_battlesString: String
-        get() = "${survivedBattles.stringFormat}(${survived_battles3.stringFormat}%)"
-    override val damage_dealString: String
-        get() = damageDealt.stringFormat
-    override val damage_receivedString: String
-        get() = damageReceived.stringFormat
-    override val stun_assisted_damageString: String
-        get() = stunAssistedDamage.stringFormat
-    override val hits_parcentString: String
-        get() = hits2.stringFormat + "%"
-    override val k_YniztozenieString: String
-        get() = kYniztozenie2.stringFormat
-    override val fragsString: String
-        get() = frags.stringFormat
+    override fun getLossesString(): String =
+        "${losses.stringFormat}(${losses3.stringFormat}%)"
+    override fun getDrawsString(): String =
+        "${draws.stringFormat}(${draws3.stringFormat}%)"
+    override fun getSurvived_battlesString(): String =
+        "${survivedBattles.stringFormat}(${survived_battles3.stringFormat}%)"
+    override fun getDamage_dealString(): String =
+        damageDealt.stringFormat
+    override fun getDamage_receivedString(): String =
+        damageReceived.stringFormat
+    override fun getStun_assisted_damageString(): String =
+        stunAssistedDamage.stringFormat
+    override fun getHits_parcentString(): String =
+        hits2.stringFormat + "%"
+    override fun getK_YniztozenieString(): String =
+        kYniztozenie2.stringFormat
+    override fun getFragsString(): String =
+        frags.stringFormat
     // Battles not survived are derived rather than read from a field. For example, 20 battles with
     // 5 survived gives 15.
-    override val destroydString: String
-        get() = (battles - survivedBattles).stringFormat
-    override val dropped_capture_pointsString: String
-        get() = droppedCapturePoints.stringFormat
-    override val capture_pointsString: String
-        get() = capturePoints.stringFormat
-    override val battle_avg_xpString: String
-        get() = battleAvgXp.stringFormat
-    override val naneseny_damageString: String
-        get() = naneseniy_damage2.stringFormat
-    override val yniztozenie_damageString: String
-        get() = yniztozenie_damage2.stringFormat
-    override val tanking_factorString: String
-        get() = tankingFactor.stringFormat
+    override fun getDestroydString(): String =
+        (battles - survivedBattles).stringFormat
+    override fun getDropped_capture_pointsString(): String =
+        droppedCapturePoints.stringFormat
+    override fun getCapture_pointsString(): String =
+        capturePoints.stringFormat
+    override fun getBattle_avg_xpString(): String =
+        battleAvgXp.stringFormat
+    override fun getNaneseny_damageString(): String =
+        naneseniy_damage2.stringFormat
+    override fun getYniztozenie_damageString(): String =
+        yniztozenie_damage2.stringFormat
+    override fun getTanking_factorString(): String =
+        tankingFactor.stringFormat
     // This exposes spotted per battle (spotted3), while spottedString below gives the raw total.
-    override val cred_SpottedString: String
-        get() = spotted3.stringFormat
-    override val cred_ShotsString: String
-        get() = shots3.stringFormat
-    override val cred_PiercingsString: String
-        get() = cred_Piercings.stringFormat
-    override val avg_damage_blockedString: String
-        get() = avgDamageBlocked.stringFormat
-    override val cred_HitsString: String
-        get() = cred_Hits.stringFormat
-    override val cred_No_damage_direct_hits_receivedString: String
-        get() = cred_No_damage_direct_hits_received.stringFormat
-    override val cred_Piercings_receivedString: String
-        get() = cred_Piercings_received.stringFormat
-    override val cred_Explosion_hits_receivedString: String
-        get() = cred_Explosion_hits_received.stringFormat
+    override fun getCred_SpottedString(): String =
+        spotted3.stringFormat
+    override fun getCred_ShotsString(): String =
+        shots3.stringFormat
+    override fun getCred_PiercingsString(): String =
+        cred_Piercings.stringFormat
+    override fun getAvg_damage_blockedString(): String =
+        avgDamageBlocked.stringFormat
+    override fun getCred_HitsString(): String =
+        cred_Hits.stringFormat
+    override fun getCred_No_damage_direct_hits_receivedString(): String =
+        cred_No_damage_direct_hits_received.stringFormat
+    override fun getCred_Piercings_receivedString(): String =
+        cred_Piercings_received.stringFormat
+    override fun getCred_Explosion_hits_receivedString(): String =
+        cred_Explosion_hits_received.stringFormat
     // This is the sum of two per-battle averages, no-damage direct hits received and piercings
     // received. Both share battles as the divisor.
-    override val cred_PopdanieString: String
-        get() = (cred_No_damage_direct_hits_received + cred_Piercings_received).stringFormat
-    override val spottedString: String
-        get() = spotted.stringFormat
+    override fun getCred_PopdanieString(): String =
+        (cred_No_damage_direct_hits_received + cred_Piercings_received).stringFormat
+    override fun getSpottedString(): String =
+        spotted.stringFormat
 
     // This is the ratio of total damage dealt to total damage received via TextUtils.getAverage.
     // It is taken over totals, not per-battle values.
-    override val kDamageD2: String
-        get() = TextUtils.getAverage(damageDealt.toDouble(), damageReceived.toDouble()).stringFormat
-    override val maxXpString: String
-        get() = ""
+    override fun getKDamageD2(): String =
+        TextUtils.getAverage(damageDealt.toDouble(), damageReceived.toDouble()).stringFormat
+    override fun getMaxXpString(): String =
+        ""
 }

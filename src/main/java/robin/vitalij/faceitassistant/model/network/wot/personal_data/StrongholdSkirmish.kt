@@ -141,8 +141,8 @@ data class StrongholdSkirmish(
 
     // Accuracy is hits divided by shots, not by battles. Zero shots relies on
     // TextUtils.getAveragePercent to handle the zero denominator.
-    override val averageHits: Double
-        get() = TextUtils.getAveragePercent(hits.toDouble(),shots.toDouble())
+    override fun getAverageHits(): Double =
+        TextUtils.getAveragePercent(hits.toDouble(),shots.toDouble())
 
     override fun getAverageXpString(): String = battleAvgXp.getStringFormat()
 
@@ -155,8 +155,8 @@ data class StrongholdSkirmish(
 
     // battles2 always mirrors battles. The interface's percentage methods above read it through
     // this alias.
-    override val battles2: Int
-        get() = battles
+    override fun getBattles2(): Int =
+        battles
 
 
     // Shows the raw win count followed by the win percentage of all battles in parentheses.

@@ -54,5 +54,5 @@ class EloBottomAdapter : RecyclerView.Adapter<BaseViewHolder<EloBottomImpl>>() {
      * The view type is the item's type id. The fragment's span lookup compares against the same
      * ids.
      */
-    override fun getItemViewType(position: Int): Int = items[position].type.id
+    override fun getItemViewType(position: Int): Int = items[position].getType().id
 }

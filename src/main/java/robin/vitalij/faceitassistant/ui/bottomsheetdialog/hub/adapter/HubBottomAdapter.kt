@@ -82,5 +82,5 @@ class HubBottomAdapter(val onClick: (HubBottomImpl) -> Unit,
      * Each row's type id chooses its layout in onCreateViewHolder, so a new HubBottomType needs a
      * branch there.
      */
-    override fun getItemViewType(position: Int) = items[position].type.id
+    override fun getItemViewType(position: Int) = items[position].getType().id
 }

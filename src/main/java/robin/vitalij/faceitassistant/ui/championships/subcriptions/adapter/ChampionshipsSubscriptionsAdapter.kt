@@ -61,6 +61,6 @@ class ChampionshipsSubscriptionsAdapter(val onClick: (model: ChampionshipsSubscr
   override fun onBindViewHolder(holder: BaseViewHolder<ChampionshipsSubscriptionsModel>, position: Int) {
     holder.bind(getItem(position))
     // The item is fetched again at click time using the position captured at bind time.
-    holder.itemView.setOnClickListener { onClick(getItem(position)) }
+    holder.itemView.setOnClickListener { getItem(position)?.let(onClick) }
   }
 }

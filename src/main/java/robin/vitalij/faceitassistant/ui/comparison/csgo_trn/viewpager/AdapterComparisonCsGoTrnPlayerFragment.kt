@@ -177,7 +177,7 @@ class AdapterComparisonCsGoTrnPlayerFragment :
         // The interstitial is shown only when the host is a BaseActivity; otherwise the click does
         // nothing.
         if (activity is BaseActivity) {
-            (activity as BaseActivity).interstitialAd(object : LimitInterTitialAd() {
+            (activity as BaseActivity).interstitialAd(object : LimitInterTitialAd {
                 override fun done() {
                     // Once the ad has finished, the comparison is fetched again in full mode.
                     // Later loadData calls also keep the full mode, because isFull stays true.

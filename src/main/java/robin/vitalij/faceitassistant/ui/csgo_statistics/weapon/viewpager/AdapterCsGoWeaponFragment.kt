@@ -21,7 +21,7 @@ import javax.inject.Inject
 /**
  * Hosts one tab per weapon type in a view pager whose swiping is turned off.
  */
-class AdapterCsGoWeaponFragment: BaseLceFragment() {
+class AdapterCsGoWeaponFragment: BaseLceFragment<View, Any>() {
     
     private lateinit var dataBinding: FragmentAdapterCsGoWeaponBinding
     
@@ -61,7 +61,7 @@ class AdapterCsGoWeaponFragment: BaseLceFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModelAdapterHistory.asLiveData().observe(this@AdapterCsGoWeaponFragment.viewLifecycleOwner, getDataObserver())
         // Tabs change only through the tab bar, never by swiping.
-        requireView().findViewById<DisableSwipeViewPager>(R.id.viewPager).enableSwipe = false
+        requireView().findViewById<DisableSwipeViewPager>(R.id.viewPager).setEnableSwipe(false)
     }
     
     override fun setData(data: Any?) {

@@ -24,7 +24,7 @@ class AdapterCsGoWeaponViewModel(
             val weaponModelList = mutableListOf<String>()
             // A missing weapon model or weapon list yields an empty success list.
             item.csGoWeaponModel?.weapons?.forEach {
-                weaponModelList.add(it.metadata.category.displayValue)
+                it.metadata?.category?.displayValue?.let(weaponModelList::add)
             }
             // Keeps first occurrences in order, e.g. Rifle, Pistol, Rifle becomes Rifle, Pistol.
             val list = weaponModelList.distinct()

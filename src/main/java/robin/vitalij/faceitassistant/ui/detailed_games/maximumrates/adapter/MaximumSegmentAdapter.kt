@@ -50,6 +50,6 @@ class MaximumSegmentAdapter(val onClick: (MaximumSegmentImpl) -> Unit) : Recycle
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].type.ordinal
+        return items[position].getType().ordinal
     }
 }

@@ -67,7 +67,7 @@ class HistoryGameViewModel(private val context: Context,
     private fun loadDota(owner: LifecycleOwner, historyCsGoModels: List<BaseMatchModel>?) {
         // This callback reruns every time the hero list emits while owner is active, rebuilding
         // and republishing the whole history each time.
-        mapImagesRepository.heroesDota2.observe(owner) { heroes: List<HeroDota2Entity> ->
+        mapImagesRepository.getHeroesDota2().observe(owner) { heroes: List<HeroDota2Entity> ->
             val list: MutableList<Dota2MatchModel> = ArrayList()
             // A null body gives an empty list, which still reaches showData and is shown as a
             // success.
@@ -82,7 +82,7 @@ class HistoryGameViewModel(private val context: Context,
     }
 
     private fun loadLol(owner: LifecycleOwner, historyCsGoModels: List<BaseMatchModel>?) {
-        mapImagesRepository.championsLol.observe(owner) { heroes: List<ChampionLolEntity> ->
+        mapImagesRepository.getChampionsLol().observe(owner) { heroes: List<ChampionLolEntity> ->
             val list: MutableList<LolMatchModel> = ArrayList()
             historyCsGoModels?.let {
                 for (it in historyCsGoModels) {

@@ -10,7 +10,7 @@ import robin.vitalij.faceitassistant.ui.friends.adapter.viewmodel.Friend
  */
 class FollowersViewHolder(
     binding: ItemFollowersBinding,
-    override val onClick: (Friend) -> Unit
+    private val onClick: (Friend) -> Unit
 ) : BaseViewHolder<Friend>(binding, onClick) {
 
     /**
@@ -20,7 +20,7 @@ class FollowersViewHolder(
     override fun bind(item: Friend) {
         super.bind(item)
         (item as? FollowersViewModel)?.let { viewModel ->
-            (binding as ItemFollowersBinding).item = viewModel.followerModel
+            (binding as ItemFollowersBinding).item = viewModel.getFollowerModel()
         }
     }
 }

@@ -10,7 +10,7 @@ import robin.vitalij.faceitassistant.ui.friends.adapter.viewmodel.FriendViewMode
  */
 class FriendsViewHolder(
     binding: ItemFriendBinding,
-    override val onClick: (Friend) -> Unit
+    private val onClick: (Friend) -> Unit
 ) : BaseViewHolder<Friend>(binding, onClick) {
 
     /**
@@ -20,7 +20,7 @@ class FriendsViewHolder(
     override fun bind(item: Friend) {
         super.bind(item)
         (item as? FriendViewModel)?.let { viewModel ->
-            (binding as ItemFriendBinding).item = viewModel.friendModel
+            (binding as ItemFriendBinding).item = viewModel.getFriendModel()
         }
     }
 }

@@ -10,7 +10,7 @@ import robin.vitalij.faceitassistant.ui.friends.adapter.viewmodel.SubscriptionVi
  */
 class SubscriptionsViewHolder(
     binding: ItemSubscriptionBinding,
-    override val onClick: (Friend) -> Unit
+    private val onClick: (Friend) -> Unit
 ) : BaseViewHolder<Friend>(binding, onClick) {
 
     /**
@@ -20,7 +20,7 @@ class SubscriptionsViewHolder(
     override fun bind(item: Friend) {
         super.bind(item)
         (item as? SubscriptionViewModel)?.let { viewModel ->
-            (binding as ItemSubscriptionBinding).item = viewModel.subscriptionModel
+            (binding as ItemSubscriptionBinding).item = viewModel.getSubscriptionModel()
         }
     }
 }

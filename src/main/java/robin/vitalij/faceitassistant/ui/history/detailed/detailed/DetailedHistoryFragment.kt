@@ -18,7 +18,7 @@ import robin.vitalij.faceitassistant.ui.history.detailed.detailed.adapter.Detail
 import robin.vitalij.faceitassistant.ui.history.detailed.detailed.adapter.viewmodel.DetailedHistoryAdapterType
 import robin.vitalij.faceitassistant.ui.history.detailed.detailed.adapter.viewmodel.DetailedHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.detailed.adapter.viewmodel.TeamDetailedHistoryModel
-import robin.vitalij.faceitassistant.ui.home.catalog.OnCallbackOpen
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 import javax.inject.Inject
 
 /**
@@ -32,7 +32,7 @@ class DetailedHistoryFragment : BaseLceFragment<FrameLayout, List<DetailedHistor
          * The callback lives only on this instance and is not put in the arguments, so a fragment
          * rebuilt from saved state has it null.
          */
-        fun newInstance(onCallbackOpen: OnCallbackOpen): DetailedHistoryFragment {
+        fun newInstance(onCallbackOpen: OnCallbackOpen?): DetailedHistoryFragment {
             val fragment = DetailedHistoryFragment()
             fragment.onCallbackOpen = onCallbackOpen
             return fragment

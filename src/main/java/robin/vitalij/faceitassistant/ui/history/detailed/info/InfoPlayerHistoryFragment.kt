@@ -26,7 +26,7 @@ import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.lol.InfoPlayerLolViewModel
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.pubg.InfoPlayerPubgPlayerViewModel
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.pubg.InfoPlayerPubgViewModel
-import robin.vitalij.faceitassistant.ui.home.catalog.OnCallbackOpen
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 
 class InfoPlayerHistoryFragment : BaseLceFragment<FrameLayout, List<InfoPlayerHistoryImpl>?>() {
 
@@ -115,7 +115,7 @@ class InfoPlayerHistoryFragment : BaseLceFragment<FrameLayout, List<InfoPlayerHi
                 is InfoPlayerWotViewModel -> PlayerResultFragment.show(fragmentManager,
                     it.playerId ?: "",
                     it.gamePlayerId ?: "",
-                    it.gameType)
+                    it.gameType!!)
                 is InfoPlayerLolViewModel -> PlayerResultFragment.show(fragmentManager,
                     it.playerId ?: "", it.gamePlayerId ?: "",
                     it.gameType)
@@ -123,7 +123,7 @@ class InfoPlayerHistoryFragment : BaseLceFragment<FrameLayout, List<InfoPlayerHi
         }
         // The cast cannot fail because the adapter was assigned just above.
         val adapter = recyclerView.adapter as InfoPlayerHistoryAdapter
-        adapter.setData(list)
+        adapter.setData(list.orEmpty())
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
     }
 }

@@ -45,7 +45,7 @@ class InfoPlayerHistoryViewModel(
         personalPlayerRepository.getPlayer().observe(lifecycleOwner, Observer {
             // Assigned before branching because every mapper below takes friendsIds in its
             // constructor.
-            friendsIds = it.userEntity.friendsIds
+            friendsIds = it.userEntity?.friendsIds.orEmpty()
             when(gameType) {
                 GameType.WOT_RU,GameType.WOT_EU,GameType.WOT_NA -> loadWot(lifecycleOwner,gameType)
                 GameType.DOTA2 -> loadDota2(lifecycleOwner)
@@ -66,8 +66,7 @@ class InfoPlayerHistoryViewModel(
     }
 
     private fun loadWot(lifecycleOwner: LifecycleOwner,gameType: GameType) {
-        combineAndCompute(
-            historyRepository.getHistory(),
+        historyRepository.getHistory().combineAndCompute(
             mapImagesRepository.getTanksWotTanks()
         ) { history, tanks ->
             HistoryWotModel(history ?: HistoryResponse(), tanks ?: mutableListOf())
@@ -81,12 +80,11 @@ class InfoPlayerHistoryViewModel(
     }
 
     private fun loadDota2(lifecycleOwner: LifecycleOwner) {
-        combineAndCompute(
-            historyRepository.getHistory(),
+        historyRepository.getHistory().combineAndCompute(
             mapImagesRepository.getHeroesDota2(),
             mapImagesRepository.getItemsDota2()
         ) { history, heroes, items ->
-            HistoryDota2Model(history, heroes, items)
+            HistoryDota2Model(history ?: HistoryResponse(), heroes.orEmpty(), items.orEmpty())
         }.observe(lifecycleOwner, Observer {
             val liveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
             // Unlike the other mappers this one takes no GameType, because DOTA2 is a single type.
@@ -98,12 +96,11 @@ class InfoPlayerHistoryViewModel(
     }
 
     private fun loadLol(lifecycleOwner: LifecycleOwner,gameType: GameType) {
-        combineAndCompute(
-            historyRepository.getHistory(),
+        historyRepository.getHistory().combineAndCompute(
             mapImagesRepository.getChampionsLol(),
             mapImagesRepository.getItemsLol()
         ) { history, champions, items ->
-            HistoryLolModel(history, champions, items)
+            HistoryLolModel(history ?: HistoryResponse(), champions.orEmpty(), items.orEmpty())
         }.observe(lifecycleOwner, Observer {
             val liveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
             val gameTypeTransformer = InfoPlayerLolHistoryMapper(gameType, friendsIds)

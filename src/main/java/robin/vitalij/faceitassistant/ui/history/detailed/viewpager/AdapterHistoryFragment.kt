@@ -28,7 +28,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseFragment
 import robin.vitalij.faceitassistant.ui.common.BaseViewPagerAdapter
 import robin.vitalij.faceitassistant.ui.history.detailed.detailed.DetailedHistoryFragment
 import robin.vitalij.faceitassistant.ui.history.detailed.info.InfoPlayerHistoryFragment
-import robin.vitalij.faceitassistant.ui.home.catalog.OnCallbackOpen
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 
 /**
  * Hosts two tabs for one match: the detailed view and the team info. Data is requested once the

@@ -67,16 +67,16 @@ class FilterMatchStatsFragment : BaseLceFragment<FrameLayout, List<DetailedGameI
 
     private fun initAdapter(list: List<DetailedGameImpl>) {
         with(view!!.findViewById<RecyclerView>(R.id.recyclerView)) {
-            // Only stats and button react to input. itemClick and singleClick are empty. Any app
-            // that can show the cs_go_url link handles the button; if none can, startActivity
-            // throws.
+            // Only onClickFullCsGo and onClickCsGoGooglePlay react to input. onClick and
+            // onGameOnlineClick are empty. Any app that can show the cs_go_url link handles the
+            // button; if none can, startActivity throws.
             adapter = DetailedGameAdapter(
-                itemClick = { _ -> },
-                stats = { match -> navigator.navigateCsGoStatisticsActivity(requireContext(), match, false) },
-                button = {
+                onClick = { _ -> },
+                onClickFullCsGo = { match -> match?.let { navigator.navigateCsGoStatisticsActivity(requireContext(), it, false) } },
+                onClickCsGoGooglePlay = {
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.cs_go_url))))
                 },
-                singleClick = {segment, link ->
+                onGameOnlineClick = {segment, link ->
                 }
             )
             (adapter as DetailedGameAdapter).setData(list)

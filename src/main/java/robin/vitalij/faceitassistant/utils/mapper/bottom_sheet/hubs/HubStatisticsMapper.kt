@@ -19,6 +19,7 @@ class HubStatisticsMapper(
         // Only CS_GO adds rows. Every other game type returns an empty list.
         when (gameType) {
             GameType.CS_GO -> list.addAll(getCsGo(obj))
+            else -> { }
         }
 
         return list
@@ -27,7 +28,7 @@ class HubStatisticsMapper(
     private fun getCsGo(obj: HubStatsModel): MutableList<HubStatisticsBottom> {
         val list = mutableListOf<HubStatisticsBottom>()
 
-        val nickname = obj.nickname
+        val nickname = obj.nickname ?: ""
         val playerStats = obj.playerStats
         // Missing stats default to 0, so the profile row never receives null numbers.
         val mvps = playerStats?.mvps ?: 0

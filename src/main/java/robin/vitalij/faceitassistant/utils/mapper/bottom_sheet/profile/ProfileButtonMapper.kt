@@ -36,7 +36,7 @@ class ProfileButtonMapper(
             ProfileBottomViewModel(
                 avatar = value?.playerModel?.avatar,
                 coverImage = value?.playerModel?.coverImage,
-                nickname = value?.playerModel?.nickname,
+                profileName = value?.playerModel?.nickname,
                 playerId = value?.playerModel?.playerId,
                 isFriend = isFriend
             )
@@ -50,16 +50,16 @@ class ProfileButtonMapper(
             // is still added.
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.CS_GO.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.CS_GO.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.CS_GO.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.csGo?.skillLevel,
-                    faceItElo = value.playerModel.games?.csGo?.faceitElo,
-                    recentResults = value.csGoStatisticsModel?.lifetime?.recentResults?.recentResults(),
-                    firstData = value.csGoStatisticsModel?.lifetime?.matches,
-                    firstNextData = value.csGoStatisticsModel?.lifetime?.wins,
-                    secondData = value.csGoStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.csGoStatisticsModel?.kills
+                    profileImage = games.firstOrNull { it.gameId == GameType.CS_GO.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.CS_GO.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.CS_GO.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.csGo?.skillLevel,
+                    faceitElo = value.playerModel?.games?.csGo?.faceitElo,
+                    recentsResults = value.csGoStatisticsModel?.lifetime?.recentResults?.recentResults(),
+                    matches = value.csGoStatisticsModel?.lifetime?.matches,
+                    wins = value.csGoStatisticsModel?.lifetime?.wins,
+                    averageWins = value.csGoStatisticsModel?.lifetime?.winRate,
+                    kills = value.csGoStatisticsModel?.getKills()
                 )
             )
         }
@@ -70,16 +70,16 @@ class ProfileButtonMapper(
         if (value?.pubgStatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.PUBG.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.PUBG.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.PUBG.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.pubg?.skillLevel,
-                    faceItElo = value.playerModel.games?.pubg?.faceitElo,
-                    recentResults = value.pubgStatisticsModel?.lifetime?.recentResults?.recentResultsPubg(),
-                    firstData = value.pubgStatisticsModel?.lifetime?.totalMatches,
-                    firstNextData = value.pubgStatisticsModel?.lifetime?.wins,
-                    secondData = value.pubgStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.pubgStatisticsModel?.lifetime?.totalKills
+                    profileImage = games.firstOrNull { it.gameId == GameType.PUBG.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.PUBG.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.PUBG.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.pubg?.skillLevel,
+                    faceitElo = value.playerModel?.games?.pubg?.faceitElo,
+                    recentsResults = value.pubgStatisticsModel?.lifetime?.recentResults?.recentResultsPubg(),
+                    matches = value.pubgStatisticsModel?.lifetime?.totalMatches,
+                    wins = value.pubgStatisticsModel?.lifetime?.wins,
+                    averageWins = value.pubgStatisticsModel?.lifetime?.winRate,
+                    kills = value.pubgStatisticsModel?.lifetime?.totalKills
                 )
             )
         }
@@ -87,32 +87,32 @@ class ProfileButtonMapper(
         if (value?.battalionStatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.BATTALION.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.BATTALION.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.BATTALION.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.battalion?.skillLevel,
-                    faceItElo = value.playerModel.games?.battalion?.faceitElo,
-                    recentResults = value.battalionStatisticsModel?.lifetime?.recentResults?.recentResults(),
-                    firstData = value.battalionStatisticsModel?.lifetime?.matches,
-                    firstNextData = value.battalionStatisticsModel?.lifetime?.wins,
-                    secondData = value.battalionStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.battalionStatisticsModel?.lifetime?.kills
+                    profileImage = games.firstOrNull { it.gameId == GameType.BATTALION.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.BATTALION.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.BATTALION.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.battalion?.skillLevel,
+                    faceitElo = value.playerModel?.games?.battalion?.faceitElo,
+                    recentsResults = value.battalionStatisticsModel?.lifetime?.recentResults?.recentResults(),
+                    matches = value.battalionStatisticsModel?.lifetime?.matches,
+                    wins = value.battalionStatisticsModel?.lifetime?.wins,
+                    averageWins = value.battalionStatisticsModel?.lifetime?.winRate,
+                    kills = value.battalionStatisticsModel?.lifetime?.kills
                 )
             )
         }
         if (value?.dota2StatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.DOTA2.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.DOTA2.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.DOTA2.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.dota2?.skillLevel,
-                    faceItElo = value.playerModel.games?.dota2?.faceitElo,
-                    recentResults = value.dota2StatisticsModel?.lifetime?.recentResults?.recentResults(),
-                    firstData = value.dota2StatisticsModel?.lifetime?.matches,
-                    firstNextData = value.dota2StatisticsModel?.lifetime?.averageGoldMinute?.toInt(),
-                    secondData = value.dota2StatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.dota2StatisticsModel?.lifetime?.currentWinStreak?.toInt()
+                    profileImage = games.firstOrNull { it.gameId == GameType.DOTA2.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.DOTA2.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.DOTA2.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.dota2?.skillLevel,
+                    faceitElo = value.playerModel?.games?.dota2?.faceitElo,
+                    recentsResults = value.dota2StatisticsModel?.lifetime?.recentResults?.recentResults(),
+                    matches = value.dota2StatisticsModel?.lifetime?.matches,
+                    wins = value.dota2StatisticsModel?.lifetime?.averageGoldMinute?.toInt(),
+                    averageWins = value.dota2StatisticsModel?.lifetime?.winRate,
+                    kills = value.dota2StatisticsModel?.lifetime?.currentWinStreak?.toInt()
                 ).also {
                     // Dota 2 puts average gold per minute and current win streak in the slots
                     // other games use for wins and kills, so the two captions are replaced to
@@ -129,48 +129,48 @@ class ProfileButtonMapper(
         if (value?.wotStatisticsRuModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.WOT_RU.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.WOT_RU.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.WOT_RU.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.wotRU?.skillLevel,
-                    faceItElo = value.playerModel.games?.wotRU?.faceitElo,
-                    recentResults = value.wotStatisticsRuModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.wotStatisticsRuModel?.lifetime?.matches,
-                    firstNextData = value.wotStatisticsRuModel?.lifetime?.win,
-                    secondData = value.wotStatisticsRuModel?.lifetime?.winRate,
-                    secondNextData = value.wotStatisticsRuModel?.lifetime?.totalKills
+                    profileImage = games.firstOrNull { it.gameId == GameType.WOT_RU.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.WOT_RU.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.WOT_RU.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.wotRU?.skillLevel,
+                    faceitElo = value.playerModel?.games?.wotRU?.faceitElo,
+                    recentsResults = value.wotStatisticsRuModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.wotStatisticsRuModel?.lifetime?.matches,
+                    wins = value.wotStatisticsRuModel?.lifetime?.win,
+                    averageWins = value.wotStatisticsRuModel?.lifetime?.winRate,
+                    kills = value.wotStatisticsRuModel?.lifetime?.totalKills
                 )
             )
         }
         if (value?.wotStatisticsEuModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.WOT_EU.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.WOT_EU.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.WOT_EU.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.wotEU?.skillLevel,
-                    faceItElo = value.playerModel.games?.wotEU?.faceitElo,
-                    recentResults = value.wotStatisticsEuModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.wotStatisticsEuModel?.lifetime?.matches,
-                    firstNextData = value.wotStatisticsEuModel?.lifetime?.win,
-                    secondData = value.wotStatisticsEuModel?.lifetime?.winRate,
-                    secondNextData = value.wotStatisticsEuModel?.lifetime?.totalKills
+                    profileImage = games.firstOrNull { it.gameId == GameType.WOT_EU.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.WOT_EU.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.WOT_EU.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.wotEU?.skillLevel,
+                    faceitElo = value.playerModel?.games?.wotEU?.faceitElo,
+                    recentsResults = value.wotStatisticsEuModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.wotStatisticsEuModel?.lifetime?.matches,
+                    wins = value.wotStatisticsEuModel?.lifetime?.win,
+                    averageWins = value.wotStatisticsEuModel?.lifetime?.winRate,
+                    kills = value.wotStatisticsEuModel?.lifetime?.totalKills
                 )
             )
         }
         if (value?.wotStatisticsNaModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.WOT_NA.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.WOT_NA.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.WOT_NA.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.wotNA?.skillLevel,
-                    faceItElo = value.playerModel.games?.wotNA?.faceitElo,
-                    recentResults = value.wotStatisticsNaModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.wotStatisticsNaModel?.lifetime?.matches,
-                    firstNextData = value.wotStatisticsNaModel?.lifetime?.win,
-                    secondData = value.wotStatisticsNaModel?.lifetime?.winRate,
-                    secondNextData = value.wotStatisticsNaModel?.lifetime?.totalKills
+                    profileImage = games.firstOrNull { it.gameId == GameType.WOT_NA.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.WOT_NA.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.WOT_NA.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.wotNA?.skillLevel,
+                    faceitElo = value.playerModel?.games?.wotNA?.faceitElo,
+                    recentsResults = value.wotStatisticsNaModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.wotStatisticsNaModel?.lifetime?.matches,
+                    wins = value.wotStatisticsNaModel?.lifetime?.win,
+                    averageWins = value.wotStatisticsNaModel?.lifetime?.winRate,
+                    kills = value.wotStatisticsNaModel?.lifetime?.totalKills
                 )
             )
         }
@@ -179,64 +179,64 @@ class ProfileButtonMapper(
         if (value?.lolStatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.LOL.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.LOL.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.LOL.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.lol?.skillLevel,
-                    faceItElo = value.playerModel.games?.lol?.faceitElo,
-                    recentResults = value.lolStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.lolStatisticsModel?.lifetime?.matches,
-                    firstNextData = value.lolStatisticsModel?.lifetime?.win,
-                    secondData = value.lolStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.lolStatisticsModel?.kills
+                    profileImage = games.firstOrNull { it.gameId == GameType.LOL.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.LOL.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.LOL.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.lol?.skillLevel,
+                    faceitElo = value.playerModel?.games?.lol?.faceitElo,
+                    recentsResults = value.lolStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.lolStatisticsModel?.lifetime?.matches,
+                    wins = value.lolStatisticsModel?.lifetime?.win,
+                    averageWins = value.lolStatisticsModel?.lifetime?.winRate,
+                    kills = value.lolStatisticsModel?.getKills()
                 )
             )
         }
         if (value?.lolNaStatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.LOL_NA.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.LOL_NA.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.LOL_NA.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.lolNA?.skillLevel,
-                    faceItElo = value.playerModel.games?.lolNA?.faceitElo,
-                    recentResults = value.lolNaStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.lolNaStatisticsModel?.lifetime?.matches,
-                    firstNextData = value.lolNaStatisticsModel?.lifetime?.win,
-                    secondData = value.lolNaStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.lolNaStatisticsModel?.kills
+                    profileImage = games.firstOrNull { it.gameId == GameType.LOL_NA.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.LOL_NA.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.LOL_NA.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.lolNA?.skillLevel,
+                    faceitElo = value.playerModel?.games?.lolNA?.faceitElo,
+                    recentsResults = value.lolNaStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.lolNaStatisticsModel?.lifetime?.matches,
+                    wins = value.lolNaStatisticsModel?.lifetime?.win,
+                    averageWins = value.lolNaStatisticsModel?.lifetime?.winRate,
+                    kills = value.lolNaStatisticsModel?.getKills()
                 )
             )
         }
         if (value?.lolEUNStatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.LOL_EUN.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.LOL_EUN.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.LOL_EUN.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.lolEUN?.skillLevel,
-                    faceItElo = value.playerModel.games?.lolEUN?.faceitElo,
-                    recentResults = value.lolEUNStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.lolEUNStatisticsModel?.lifetime?.matches,
-                    firstNextData = value.lolEUNStatisticsModel?.lifetime?.win,
-                    secondData = value.lolEUNStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.lolEUNStatisticsModel?.kills
+                    profileImage = games.firstOrNull { it.gameId == GameType.LOL_EUN.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.LOL_EUN.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.LOL_EUN.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.lolEUN?.skillLevel,
+                    faceitElo = value.playerModel?.games?.lolEUN?.faceitElo,
+                    recentsResults = value.lolEUNStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.lolEUNStatisticsModel?.lifetime?.matches,
+                    wins = value.lolEUNStatisticsModel?.lifetime?.win,
+                    averageWins = value.lolEUNStatisticsModel?.lifetime?.winRate,
+                    kills = value.lolEUNStatisticsModel?.getKills()
                 )
             )
         }
         if (value?.lolEUWStatisticsModel != null) {
             result.add(
                 ProfileGamesBottomViewModel(
-                    imageAvatar = games.firstOrNull { it.gameId == GameType.LOL_EUW.id }?.imageAvatar,
-                    cover = games.firstOrNull { it.gameId == GameType.LOL_EUW.id }?.cover,
-                    gameTitle = games.firstOrNull { it.gameId == GameType.LOL_EUW.id }?.longLabel,
-                    skillLevel = value.playerModel.games?.lolEUW?.skillLevel,
-                    faceItElo = value.playerModel.games?.lolEUW?.faceitElo,
-                    recentResults = value.lolEUWStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
-                    firstData = value.lolEUWStatisticsModel?.lifetime?.matches,
-                    firstNextData = value.lolEUWStatisticsModel?.lifetime?.win,
-                    secondData = value.lolEUWStatisticsModel?.lifetime?.winRate,
-                    secondNextData = value.lolEUWStatisticsModel?.kills
+                    profileImage = games.firstOrNull { it.gameId == GameType.LOL_EUW.id }?.imageAvatar,
+                    coverImage = games.firstOrNull { it.gameId == GameType.LOL_EUW.id }?.cover,
+                    profileName = games.firstOrNull { it.gameId == GameType.LOL_EUW.id }?.longLabel,
+                    faceitLvl = value.playerModel?.games?.lolEUW?.skillLevel,
+                    faceitElo = value.playerModel?.games?.lolEUW?.faceitElo,
+                    recentsResults = value.lolEUWStatisticsModel?.lifetime?.recentResults?.recentResultsInt(),
+                    matches = value.lolEUWStatisticsModel?.lifetime?.matches,
+                    wins = value.lolEUWStatisticsModel?.lifetime?.win,
+                    averageWins = value.lolEUWStatisticsModel?.lifetime?.winRate,
+                    kills = value.lolEUWStatisticsModel?.getKills()
                 )
             )
         }

@@ -14,11 +14,11 @@ class RankingPositionMapper(private val context: Context) {
      * obj must be non-null, since the !! on the header step throws on null. The header always
      * comes first, followed by one row per ranking item in response order.
      */
-    fun transform(obj: RankPositionBottomSheetModel?): List<RankPositionImpl> =
+    internal fun transform(obj: RankPositionBottomSheetModel?): List<RankPositionImpl> =
         mutableListOf<RankPositionImpl>().also { list ->
             list.add(
                 HeaderRankPositionModel(
-                    context.getString(GameType.getGameType(obj!!.rankingPlayerModel.gameId).titleRes),
+                    context.getString(GameType.getGameType(obj!!.rankingPlayerModel.gameId).getTitleRes()),
                     obj.gameIcon
                 )
             )

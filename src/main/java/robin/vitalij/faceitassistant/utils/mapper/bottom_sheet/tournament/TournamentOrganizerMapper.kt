@@ -8,7 +8,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.tournaments.adapter.vi
 
 /**
  * gamesFaceit supplies the tournament image: the first entry whose gameId matches the organizer
- * model's gameId. With no match, the image is null.
+ * model's gameId. With no match, the image is empty.
  */
 class TournamentOrganizerMapper(private val gamesFaceit: List<GamesFaceItEntity>) {
 
@@ -21,7 +21,7 @@ class TournamentOrganizerMapper(private val gamesFaceit: List<GamesFaceItEntity>
             mutable.add(
                 TournamentBottomViewModel(
                     obj?.tournamentOrganizerModel,
-                    gamesFaceit.firstOrNull { it.gameId == obj?.tournamentOrganizerModel?.gameId }?.imageAvatar
+                    gamesFaceit.firstOrNull { it.gameId == obj?.tournamentOrganizerModel?.gameId }?.imageAvatar ?: ""
                 )
             )
 

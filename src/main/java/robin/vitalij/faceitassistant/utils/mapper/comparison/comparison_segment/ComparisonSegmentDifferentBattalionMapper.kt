@@ -41,12 +41,12 @@ class ComparisonSegmentDifferentBattalionMapper(
         val secondSegment = item.playerSegmentTwo?.battalionList?.get(positionTwo)
 
         list += ComparisonTwoSegmentViewModel(
-            firstSegmentLabel = firstSegment?.label,
-            secondSegmentLabel = secondSegment?.label,
-            firstSegmentMode = firstSegment?.mode,
-            secondSegmentMode = secondSegment?.mode,
-            firstSegmentIcon = firstSegment?.imgRegular,
-            secondSegmentIcon = secondSegment?.imgRegular
+            mapOne = firstSegment?.label,
+            mapTwo = secondSegment?.label,
+            modeOne = firstSegment?.mode,
+            modeTwo = secondSegment?.mode,
+            mapImageUrlOne = firstSegment?.imgRegular,
+            mapImageUrlTwo = secondSegment?.imgRegular
         )
 
         // Missing player data gives an empty nickname, so rows still render with blank names.
@@ -55,76 +55,76 @@ class ComparisonSegmentDifferentBattalionMapper(
         // Counts are widened to Double because the row model takes Double; for example, 12 matches
         // becomes 12.0. A missing segment compares as 0.0.
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.matches),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.matches?.toDouble() ?: 0.0,
-            sValue = secondSegment?.matches?.toDouble() ?: 0.0
+            title = context.getString(R.string.matches),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.matches?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.matches?.toDouble() ?: 0.0
         )
 
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.wins),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.wins?.toDouble() ?: 0.0,
-            sValue = secondSegment?.wins?.toDouble() ?: 0.0
+            title = context.getString(R.string.wins),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.wins?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.wins?.toDouble() ?: 0.0
         )
 
         // averageWins and averageKDRatio are already Double and are passed through unchanged. They
         // fall back to 0.0 like the counts.
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.wins_percent),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.averageWins ?: 0.0,
-            sValue = secondSegment?.averageWins ?: 0.0
+            title = context.getString(R.string.wins_percent),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.getAverageWins() ?: 0.0,
+            valueTwo = secondSegment?.getAverageWins() ?: 0.0
         )
 
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.assist),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.assists?.toDouble() ?: 0.0,
-            sValue = secondSegment?.assists?.toDouble() ?: 0.0
+            title = context.getString(R.string.assist),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.assists?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.assists?.toDouble() ?: 0.0
         )
 
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.average_k_d_ratio),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.averageKDRatio ?: 0.0,
-            sValue = secondSegment?.averageKDRatio ?: 0.0
+            title = context.getString(R.string.average_k_d_ratio),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.averageKDRatio ?: 0.0,
+            valueTwo = secondSegment?.averageKDRatio ?: 0.0
         )
 
         // A section header row separates the kill, assist and death rows from the summary rows
         // above it.
         list += ComparisonCsGoTrnStatisticsHeaderViewModel(
-            value = context.getString(R.string.kills),
-            icon = R.drawable.ic_person_killing_other_with_an_arm
+            title = context.getString(R.string.kills),
+            drawableRes = R.drawable.ic_person_killing_other_with_an_arm
         )
 
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.kills),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.kills?.toDouble() ?: 0.0,
-            sValue = secondSegment?.kills?.toDouble() ?: 0.0
+            title = context.getString(R.string.kills),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.kills?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.kills?.toDouble() ?: 0.0
         )
 
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.assist),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.assists?.toDouble() ?: 0.0,
-            sValue = secondSegment?.assists?.toDouble() ?: 0.0
+            title = context.getString(R.string.assist),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.assists?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.assists?.toDouble() ?: 0.0
         )
 
         list += ComparisonStatisticsViewModel(
-            header = context.getString(R.string.deaths),
-            fPlayer = nickOne,
-            sPlayer = nickTwo,
-            fValue = firstSegment?.deaths?.toDouble() ?: 0.0,
-            sValue = secondSegment?.deaths?.toDouble() ?: 0.0
+            title = context.getString(R.string.deaths),
+            nickName = nickOne,
+            nickNameTwo = nickTwo,
+            value = firstSegment?.deaths?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.deaths?.toDouble() ?: 0.0
         )
 
         return list
@@ -142,78 +142,78 @@ class ComparisonSegmentDifferentBattalionMapper(
         val labelTwo = "${secondSegment?.label} (${secondSegment?.mode})"
 
         list += ComparisonTwoSegmentViewModel(
-            firstSegmentLabel = firstSegment?.label,
-            secondSegmentLabel = secondSegment?.label,
-            firstSegmentMode = firstSegment?.mode,
-            secondSegmentMode = secondSegment?.mode,
-            firstSegmentIcon = firstSegment?.imgRegular,
-            secondSegmentIcon = secondSegment?.imgRegular
+            mapOne = firstSegment?.label,
+            mapTwo = secondSegment?.label,
+            modeOne = firstSegment?.mode,
+            modeTwo = secondSegment?.mode,
+            mapImageUrlOne = firstSegment?.imgRegular,
+            mapImageUrlTwo = secondSegment?.imgRegular
         )
 
         // Schedule rows use the same values as the statistics rows but carry segment labels in the
         // player slots. This lets the two segments be told apart even when they belong to the same
         // nickname.
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.matches),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.matches?.toDouble() ?: 0.0,
-            sValue = secondSegment?.matches?.toDouble() ?: 0.0
+            title = context.getString(R.string.matches),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.matches?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.matches?.toDouble() ?: 0.0
         )
 
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.wins),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.wins?.toDouble() ?: 0.0,
-            sValue = secondSegment?.wins?.toDouble() ?: 0.0
+            title = context.getString(R.string.wins),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.wins?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.wins?.toDouble() ?: 0.0
         )
 
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.wins_percent),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.averageWins ?: 0.0,
-            sValue = secondSegment?.averageWins ?: 0.0
+            title = context.getString(R.string.wins_percent),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.getAverageWins() ?: 0.0,
+            valueTwo = secondSegment?.getAverageWins() ?: 0.0
         )
 
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.average_k_d_ratio),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.averageKDRatio ?: 0.0,
-            sValue = secondSegment?.averageKDRatio ?: 0.0
+            title = context.getString(R.string.average_k_d_ratio),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.averageKDRatio ?: 0.0,
+            valueTwo = secondSegment?.averageKDRatio ?: 0.0
         )
 
         // The header sits at the same point as in getStatistics, so both layouts keep matching
         // sections.
         list += ComparisonCsGoTrnStatisticsHeaderViewModel(
-            value = context.getString(R.string.kills),
-            icon = R.drawable.ic_person_killing_other_with_an_arm
+            title = context.getString(R.string.kills),
+            drawableRes = R.drawable.ic_person_killing_other_with_an_arm
         )
 
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.kills),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.kills?.toDouble() ?: 0.0,
-            sValue = secondSegment?.kills?.toDouble() ?: 0.0
+            title = context.getString(R.string.kills),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.kills?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.kills?.toDouble() ?: 0.0
         )
 
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.assist),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.assists?.toDouble() ?: 0.0,
-            sValue = secondSegment?.assists?.toDouble() ?: 0.0
+            title = context.getString(R.string.assist),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.assists?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.assists?.toDouble() ?: 0.0
         )
 
         list += ComparisonScheduleViewModel(
-            header = context.getString(R.string.deaths),
-            fPlayer = labelOne,
-            sPlayer = labelTwo,
-            fValue = firstSegment?.deaths?.toDouble() ?: 0.0,
-            sValue = secondSegment?.deaths?.toDouble() ?: 0.0
+            title = context.getString(R.string.deaths),
+            nickName = labelOne,
+            nickNameTwo = labelTwo,
+            value = firstSegment?.deaths?.toDouble() ?: 0.0,
+            valueTwo = secondSegment?.deaths?.toDouble() ?: 0.0
         )
 
         return list

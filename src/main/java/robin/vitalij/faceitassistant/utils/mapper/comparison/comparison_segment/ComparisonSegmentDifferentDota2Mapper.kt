@@ -52,12 +52,12 @@ class ComparisonSegmentDifferentDota2Mapper(
 
         list.add(
             ComparisonTwoSegmentViewModel(
-                segmentOne = dota2PlayerOne?.label,
-                segmentTwo = dota2PlayerTwo?.label,
-                labelOne = dota2PlayerOne?.mode,
-                labelTwo = dota2PlayerTwo?.mode,
-                imageOne = dota2PlayerOne?.imgRegular,
-                imageTwo = dota2PlayerTwo?.imgRegular
+                mapOne = dota2PlayerOne?.label,
+                mapTwo = dota2PlayerTwo?.label,
+                modeOne = dota2PlayerOne?.mode,
+                modeTwo = dota2PlayerTwo?.mode,
+                mapImageUrlOne = dota2PlayerOne?.imgRegular,
+                mapImageUrlTwo = dota2PlayerTwo?.imgRegular
             )
         )
 
@@ -65,49 +65,49 @@ class ComparisonSegmentDifferentDota2Mapper(
         // null.
         list.add(
             ComparisonStatisticsViewModel(
-                headColumn = context.getString(R.string.matches),
-                firstColumnTop = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondColumnTop = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                first = dota2PlayerOne?.matches?.toDouble() ?: 0.0,
-                second = dota2PlayerTwo?.matches?.toDouble() ?: 0.0
+                title = context.getString(R.string.matches),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = dota2PlayerOne?.matches?.toDouble() ?: 0.0,
+                valueTwo = dota2PlayerTwo?.matches?.toDouble() ?: 0.0
             )
         )
 
         list.add(
             ComparisonStatisticsViewModel(
-                headColumn = context.getString(R.string.wins_percent),
-                firstColumnTop = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondColumnTop = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                first = dota2PlayerOne?.winRate ?: 0.0,
-                second = dota2PlayerTwo?.winRate ?: 0.0
+                title = context.getString(R.string.wins_percent),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = dota2PlayerOne?.winRate ?: 0.0,
+                valueTwo = dota2PlayerTwo?.winRate ?: 0.0
             )
         )
 
         // The kills icon header sits above both the kills and the assists rows.
         list.add(
             ComparisonCsGoTrnStatisticsHeaderViewModel(
-                headColumn = context.getString(R.string.kills),
+                title = context.getString(R.string.kills),
                 drawableRes = R.drawable.ic_person_killing_other_with_an_arm
             )
         )
 
         list.add(
             ComparisonStatisticsViewModel(
-                headColumn = context.getString(R.string.kills),
-                firstColumnTop = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondColumnTop = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                first = dota2PlayerOne?.kills?.toDouble() ?: 0.0,
-                second = dota2PlayerTwo?.kills?.toDouble() ?: 0.0
+                title = context.getString(R.string.kills),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = dota2PlayerOne?.kills?.toDouble() ?: 0.0,
+                valueTwo = dota2PlayerTwo?.kills?.toDouble() ?: 0.0
             )
         )
 
         list.add(
             ComparisonStatisticsViewModel(
-                headColumn = context.getString(R.string.assist),
-                firstColumnTop = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondColumnTop = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                first = dota2PlayerOne?.assists?.toDouble() ?: 0.0,
-                second = dota2PlayerTwo?.assists?.toDouble() ?: 0.0
+                title = context.getString(R.string.assist),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = dota2PlayerOne?.assists?.toDouble() ?: 0.0,
+                valueTwo = dota2PlayerTwo?.assists?.toDouble() ?: 0.0
             )
         )
         return list
@@ -130,59 +130,59 @@ class ComparisonSegmentDifferentDota2Mapper(
 
         list.add(
             ComparisonTwoSegmentViewModel(
-                segmentOne = dota2PlayerOne?.label,
-                segmentTwo = dota2PlayerTwo?.label,
-                labelOne = dota2PlayerOne?.mode,
-                labelTwo = dota2PlayerTwo?.mode,
-                imageOne = dota2PlayerOne?.imgRegular,
-                imageTwo = dota2PlayerTwo?.imgRegular
+                mapOne = dota2PlayerOne?.label,
+                mapTwo = dota2PlayerTwo?.label,
+                modeOne = dota2PlayerOne?.mode,
+                modeTwo = dota2PlayerTwo?.mode,
+                mapImageUrlOne = dota2PlayerOne?.imgRegular,
+                mapImageUrlTwo = dota2PlayerTwo?.imgRegular
             )
         )
 
         list.add(
             ComparisonScheduleViewModel(
-                headColumn = context.getString(R.string.matches),
-                firstColumnTop = firstCol,
-                secondColumnTop = secondCol,
-                first = dota2PlayerOne?.matches?.toDouble() ?: 0.0,
-                second = dota2PlayerTwo?.matches?.toDouble() ?: 0.0
+                title = context.getString(R.string.matches),
+                nickName = firstCol,
+                nickNameTwo = secondCol,
+                value = dota2PlayerOne?.matches?.toDouble() ?: 0.0,
+                valueTwo = dota2PlayerTwo?.matches?.toDouble() ?: 0.0
             )
         )
 
         list.add(
             ComparisonScheduleViewModel(
-                headColumn = context.getString(R.string.wins_percent),
-                firstColumnTop = firstCol,
-                secondColumnTop = secondCol,
-                first = dota2PlayerOne?.winRate ?: 0.0,
-                second = dota2PlayerTwo?.winRate ?: 0.0
+                title = context.getString(R.string.wins_percent),
+                nickName = firstCol,
+                nickNameTwo = secondCol,
+                value = dota2PlayerOne?.winRate ?: 0.0,
+                valueTwo = dota2PlayerTwo?.winRate ?: 0.0
             )
         )
 
         list.add(
             ComparisonCsGoTrnStatisticsHeaderViewModel(
-                headColumn = context.getString(R.string.kills),
+                title = context.getString(R.string.kills),
                 drawableRes = R.drawable.ic_person_killing_other_with_an_arm
             )
         )
 
         list.add(
             ComparisonScheduleViewModel(
-                headColumn = context.getString(R.string.kills),
-                firstColumnTop = firstCol,
-                secondColumnTop = secondCol,
-                first = dota2PlayerOne?.kills?.toDouble() ?: 0.0,
-                second = dota2PlayerTwo?.kills?.toDouble() ?: 0.0
+                title = context.getString(R.string.kills),
+                nickName = firstCol,
+                nickNameTwo = secondCol,
+                value = dota2PlayerOne?.kills?.toDouble() ?: 0.0,
+                valueTwo = dota2PlayerTwo?.kills?.toDouble() ?: 0.0
             )
         )
 
         list.add(
             ComparisonScheduleViewModel(
-                headColumn = context.getString(R.string.assist),
-                firstColumnTop = firstCol,
-                secondColumnTop = secondCol,
-                first = dota2PlayerOne?.assists?.toDouble() ?: 0.0,
-                second = dota2PlayerTwo?.assists?.toDouble() ?: 0.0
+                title = context.getString(R.string.assist),
+                nickName = firstCol,
+                nickNameTwo = secondCol,
+                value = dota2PlayerOne?.assists?.toDouble() ?: 0.0,
+                valueTwo = dota2PlayerTwo?.assists?.toDouble() ?: 0.0
             )
         )
 

@@ -70,52 +70,52 @@ class ComparisonSegmentDifferentLolMapper(private val context: Context,
                 segmentTwoImg))
         // Missing counts become 0.0 so a row is always emitted. Integer counts are widened to
         // Double because the view models take Double, while winRate is already Double.
-        list.add(ComparisonStatisticsViewModel(header = context.getString(R.string.matches),
-                segmentOneValueTitle = (it.playerOne?.userProjection?.userEntity?.nickname
+        list.add(ComparisonStatisticsViewModel(title = context.getString(R.string.matches),
+                nickName = (it.playerOne?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentTwoValueTitle = (it.playerTwo?.userProjection?.userEntity?.nickname
+                nickNameTwo = (it.playerTwo?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentOneValue = segmentOne?.matches?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.matches?.toDouble() ?: 0.0))
-        list.add(ComparisonStatisticsViewModel(header = context.getString(R.string.wins),
-                segmentOneValueTitle = (it.playerOne?.userProjection?.userEntity?.nickname
+                value = segmentOne?.matches?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.matches?.toDouble() ?: 0.0))
+        list.add(ComparisonStatisticsViewModel(title = context.getString(R.string.wins),
+                nickName = (it.playerOne?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentTwoValueTitle = (it.playerTwo?.userProjection?.userEntity?.nickname
+                nickNameTwo = (it.playerTwo?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentOneValue = segmentOne?.win?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.win?.toDouble() ?: 0.0))
-        list.add(ComparisonStatisticsViewModel(header = context.getString(R.string.wins_percent),
-                segmentOneValueTitle = (it.playerOne?.userProjection?.userEntity?.nickname
+                value = segmentOne?.win?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.win?.toDouble() ?: 0.0))
+        list.add(ComparisonStatisticsViewModel(title = context.getString(R.string.wins_percent),
+                nickName = (it.playerOne?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentTwoValueTitle = (it.playerTwo?.userProjection?.userEntity?.nickname
+                nickNameTwo = (it.playerTwo?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentOneValue = segmentOne?.winRate ?: 0.0,
-                segmentTwoValue = segmentTwo?.winRate ?: 0.0))
+                value = segmentOne?.winRate ?: 0.0,
+                valueTwo = segmentTwo?.winRate ?: 0.0))
         // Section header for the kill-related rows that follow. It must stay before them, or the
         // rows lose their grouping.
-        list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(header = context.getString(R.string.kills),
-                imageResId = R.drawable.ic_person_killing_other_with_an_arm))
-        list.add(ComparisonStatisticsViewModel(header = context.getString(R.string.kills),
-                segmentOneValueTitle = (it.playerOne?.userProjection?.userEntity?.nickname
+        list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(title = context.getString(R.string.kills),
+                drawableRes = R.drawable.ic_person_killing_other_with_an_arm))
+        list.add(ComparisonStatisticsViewModel(title = context.getString(R.string.kills),
+                nickName = (it.playerOne?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentTwoValueTitle = (it.playerTwo?.userProjection?.userEntity?.nickname
+                nickNameTwo = (it.playerTwo?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentOneValue = segmentOne?.totalkills?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.totalkills?.toDouble() ?: 0.0))
-        list.add(ComparisonStatisticsViewModel(header = context.getString(R.string.assist),
-                segmentOneValueTitle = (it.playerOne?.userProjection?.userEntity?.nickname
+                value = segmentOne?.totalkills?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.totalkills?.toDouble() ?: 0.0))
+        list.add(ComparisonStatisticsViewModel(title = context.getString(R.string.assist),
+                nickName = (it.playerOne?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentTwoValueTitle = (it.playerTwo?.userProjection?.userEntity?.nickname
+                nickNameTwo = (it.playerTwo?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentOneValue = segmentOne?.totalAssists?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.totalAssists?.toDouble() ?: 0.0))
-        list.add(ComparisonStatisticsViewModel(header = context.getString(R.string.deaths),
-                segmentOneValueTitle = (it.playerOne?.userProjection?.userEntity?.nickname
+                value = segmentOne?.totalAssists?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.totalAssists?.toDouble() ?: 0.0))
+        list.add(ComparisonStatisticsViewModel(title = context.getString(R.string.deaths),
+                nickName = (it.playerOne?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentTwoValueTitle = (it.playerTwo?.userProjection?.userEntity?.nickname
+                nickNameTwo = (it.playerTwo?.userProjection?.userEntity?.nickname
                         ?: ""),
-                segmentOneValue = segmentOne?.totaldeaths?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.totaldeaths?.toDouble() ?: 0.0))
+                value = segmentOne?.totaldeaths?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.totaldeaths?.toDouble() ?: 0.0))
         return list
     }
 
@@ -163,38 +163,38 @@ class ComparisonSegmentDifferentLolMapper(private val context: Context,
                 segmentTwoImg))
         // Matches, wins, win rate and kills are titled with the combined segment strings built
         // above.
-        list.add(ComparisonScheduleViewModel(header = context.getString(R.string.matches),
-                segmentOneTitle = segmentOneTitle,
-                segmentTwoTitle = segmentTwoTitle,
-                segmentOneValue = segmentOne?.matches?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.matches?.toDouble() ?: 0.0))
-        list.add(ComparisonScheduleViewModel(header = context.getString(R.string.wins),
-                segmentOneTitle = segmentOneTitle,
-                segmentTwoTitle = segmentTwoTitle,
-                segmentOneValue = segmentOne?.win?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.win?.toDouble() ?: 0.0))
-        list.add(ComparisonScheduleViewModel(header = context.getString(R.string.wins_percent),
-                segmentOneTitle = segmentOneTitle,
-                segmentTwoTitle = segmentTwoTitle,
-                segmentOneValue = segmentOne?.winRate ?: 0.0,
-                segmentTwoValue = segmentTwo?.winRate ?: 0.0))
-        list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(header = context.getString(R.string.kills),
-                imageResId = R.drawable.ic_person_killing_other_with_an_arm))
-        list.add(ComparisonScheduleViewModel(header = context.getString(R.string.kills),
-                segmentOneTitle = segmentOneTitle,
-                segmentTwoTitle = segmentTwoTitle,
-                segmentOneValue = segmentOne?.totalkills?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.totalkills?.toDouble() ?: 0.0))
-        list.add(ComparisonScheduleViewModel(header = context.getString(R.string.assist),
-                segmentOneTitle = it.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                segmentTwoTitle = it.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOneValue = segmentOne?.totalAssists?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.totalAssists?.toDouble() ?: 0.0))
-        list.add(ComparisonScheduleViewModel(header = context.getString(R.string.deaths),
-                segmentOneTitle = it.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                segmentTwoTitle = it.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOneValue = segmentOne?.totaldeaths?.toDouble() ?: 0.0,
-                segmentTwoValue = segmentTwo?.totaldeaths?.toDouble() ?: 0.0))
+        list.add(ComparisonScheduleViewModel(title = context.getString(R.string.matches),
+                nickName = segmentOneTitle,
+                nickNameTwo = segmentTwoTitle,
+                value = segmentOne?.matches?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.matches?.toDouble() ?: 0.0))
+        list.add(ComparisonScheduleViewModel(title = context.getString(R.string.wins),
+                nickName = segmentOneTitle,
+                nickNameTwo = segmentTwoTitle,
+                value = segmentOne?.win?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.win?.toDouble() ?: 0.0))
+        list.add(ComparisonScheduleViewModel(title = context.getString(R.string.wins_percent),
+                nickName = segmentOneTitle,
+                nickNameTwo = segmentTwoTitle,
+                value = segmentOne?.winRate ?: 0.0,
+                valueTwo = segmentTwo?.winRate ?: 0.0))
+        list.add(ComparisonCsGoTrnStatisticsHeaderViewModel(title = context.getString(R.string.kills),
+                drawableRes = R.drawable.ic_person_killing_other_with_an_arm))
+        list.add(ComparisonScheduleViewModel(title = context.getString(R.string.kills),
+                nickName = segmentOneTitle,
+                nickNameTwo = segmentTwoTitle,
+                value = segmentOne?.totalkills?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.totalkills?.toDouble() ?: 0.0))
+        list.add(ComparisonScheduleViewModel(title = context.getString(R.string.assist),
+                nickName = it.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = it.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = segmentOne?.totalAssists?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.totalAssists?.toDouble() ?: 0.0))
+        list.add(ComparisonScheduleViewModel(title = context.getString(R.string.deaths),
+                nickName = it.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = it.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = segmentOne?.totaldeaths?.toDouble() ?: 0.0,
+                valueTwo = segmentTwo?.totaldeaths?.toDouble() ?: 0.0))
         return list
     }
 }

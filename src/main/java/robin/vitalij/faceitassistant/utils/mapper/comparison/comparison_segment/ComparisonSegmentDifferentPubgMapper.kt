@@ -70,8 +70,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.matches),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalMatches ?: 0.0,
-                segmentTwo?.totalMatches ?: 0.0
+                segmentOne?.totalMatches?.toDouble() ?: 0.0,
+                segmentTwo?.totalMatches?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -79,8 +79,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.wins),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.wins ?: 0.0,
-                segmentTwo?.wins ?: 0.0
+                segmentOne?.wins?.toDouble() ?: 0.0,
+                segmentTwo?.wins?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -114,8 +114,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.top_10_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.top10Finish ?: 0.0,
-                segmentTwo?.top10Finish ?: 0.0
+                segmentOne?.top10Finish?.toDouble() ?: 0.0,
+                segmentTwo?.top10Finish?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -123,8 +123,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.top_5_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.top5Finish ?: 0.0,
-                segmentTwo?.top5Finish ?: 0.0
+                segmentOne?.top5Finish?.toDouble() ?: 0.0,
+                segmentTwo?.top5Finish?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -140,8 +140,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.kills),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalKills ?: 0.0,
-                segmentTwo?.totalKills ?: 0.0
+                segmentOne?.totalKills?.toDouble() ?: 0.0,
+                segmentTwo?.totalKills?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -149,8 +149,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.assist),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalAssists ?: 0.0,
-                segmentTwo?.totalAssists ?: 0.0
+                segmentOne?.totalAssists?.toDouble() ?: 0.0,
+                segmentTwo?.totalAssists?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -164,8 +164,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.total_headshots),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalHeadshotsKills ?: 0.0,
-                segmentTwo?.totalHeadshotsKills ?: 0.0
+                segmentOne?.totalHeadshotsKills?.toDouble() ?: 0.0,
+                segmentTwo?.totalHeadshotsKills?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -205,10 +205,10 @@ class ComparisonSegmentDifferentPubgMapper(
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
                 TextUtils.getAverage(
-                    segmentOne?.totalKills ?: 0.0,
-                    segmentOne?.totalMatches ?: 0.0
+                    segmentOne?.totalKills?.toDouble() ?: 0.0,
+                    segmentOne?.totalMatches?.toDouble() ?: 0.0
                 ),
-                TextUtils.getAverage(segmentTwo?.totalKills ?: 0.0, segmentTwo?.totalMatches ?: 0.0)
+                TextUtils.getAverage(segmentTwo?.totalKills?.toDouble() ?: 0.0, segmentTwo?.totalMatches?.toDouble() ?: 0.0)
             )
         )
         // Average assists is read precomputed from the segment, not derived from totalAssists and
@@ -244,8 +244,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.total_ride_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalRideDistanceM ?: 0.0,
-                segmentTwo?.totalRideDistanceM ?: 0.0
+                segmentOne?.totalRideDistanceM?.toDouble() ?: 0.0,
+                segmentTwo?.totalRideDistanceM?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -253,8 +253,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.total_swim_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalSwimDistanceM ?: 0.0,
-                segmentTwo?.totalSwimDistanceM ?: 0.0
+                segmentOne?.totalSwimDistanceM?.toDouble() ?: 0.0,
+                segmentTwo?.totalSwimDistanceM?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -301,8 +301,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.matches),
                 segmentOneTitle,
                 segmentSectoTitle,
-                segmentOne?.totalMatches ?: 0.0,
-                segmentTwo?.totalMatches ?: 0.0
+                segmentOne?.totalMatches?.toDouble() ?: 0.0,
+                segmentTwo?.totalMatches?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -310,8 +310,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.wins),
                 segmentOneTitle,
                 segmentSectoTitle,
-                segmentOne?.wins ?: 0.0,
-                segmentTwo?.wins ?: 0.0
+                segmentOne?.wins?.toDouble() ?: 0.0,
+                segmentTwo?.wins?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -345,8 +345,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.top_10_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.top10Finish ?: 0.0,
-                segmentTwo?.top10Finish ?: 0.0
+                segmentOne?.top10Finish?.toDouble() ?: 0.0,
+                segmentTwo?.top10Finish?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -354,8 +354,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.top_5_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.top5Finish ?: 0.0,
-                segmentTwo?.top5Finish ?: 0.0
+                segmentOne?.top5Finish?.toDouble() ?: 0.0,
+                segmentTwo?.top5Finish?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -369,8 +369,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.kills),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalKills ?: 0.0,
-                segmentTwo?.totalKills ?: 0.0
+                segmentOne?.totalKills?.toDouble() ?: 0.0,
+                segmentTwo?.totalKills?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -378,8 +378,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.assist),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalAssists ?: 0.0,
-                segmentTwo?.totalAssists ?: 0.0
+                segmentOne?.totalAssists?.toDouble() ?: 0.0,
+                segmentTwo?.totalAssists?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -393,8 +393,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.total_headshots),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalHeadshotsKills ?: 0.0,
-                segmentTwo?.totalHeadshotsKills ?: 0.0
+                segmentOne?.totalHeadshotsKills?.toDouble() ?: 0.0,
+                segmentTwo?.totalHeadshotsKills?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -431,10 +431,10 @@ class ComparisonSegmentDifferentPubgMapper(
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
                 TextUtils.getAverage(
-                    segmentOne?.totalKills ?: 0.0,
-                    segmentOne?.totalMatches ?: 0.0
+                    segmentOne?.totalKills?.toDouble() ?: 0.0,
+                    segmentOne?.totalMatches?.toDouble() ?: 0.0
                 ),
-                TextUtils.getAverage(segmentTwo?.totalKills ?: 0.0, segmentTwo?.totalMatches ?: 0.0)
+                TextUtils.getAverage(segmentTwo?.totalKills?.toDouble() ?: 0.0, segmentTwo?.totalMatches?.toDouble() ?: 0.0)
             )
         )
         list.add(
@@ -466,8 +466,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.total_ride_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalRideDistanceM ?: 0.0,
-                segmentTwo?.totalRideDistanceM ?: 0.0
+                segmentOne?.totalRideDistanceM?.toDouble() ?: 0.0,
+                segmentTwo?.totalRideDistanceM?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -475,8 +475,8 @@ class ComparisonSegmentDifferentPubgMapper(
                 context.getString(R.string.total_swim_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                segmentOne?.totalSwimDistanceM ?: 0.0,
-                segmentTwo?.totalSwimDistanceM ?: 0.0
+                segmentOne?.totalSwimDistanceM?.toDouble() ?: 0.0,
+                segmentTwo?.totalSwimDistanceM?.toDouble() ?: 0.0
             )
         )
         list.add(

@@ -62,23 +62,23 @@ class ComparisonSegmentDifferentWotMapper(
         // matches, wins, win %, kills header, kills. Keep the two in step.
         list.add(
             ComparisonTwoSegmentViewModel(
-                firstPlayerLabel = firstPlayerSegment?.label,
-                secondPlayerLabel = secondPlayerSegment?.label,
-                firstPlayerMode = firstPlayerSegment?.mode,
-                secondPlayerMode = secondPlayerSegment?.mode,
-                firstPlayerImgSmall = firstPlayerSegment?.imgRegular,
-                secondPlayerImgSmall = secondPlayerSegment?.imgRegular,
+                mapOne = firstPlayerSegment?.label,
+                mapTwo = secondPlayerSegment?.label,
+                modeOne = firstPlayerSegment?.mode,
+                modeTwo = secondPlayerSegment?.mode,
+                mapImageUrlOne = firstPlayerSegment?.imgRegular,
+                mapImageUrlTwo = secondPlayerSegment?.imgRegular,
             )
         )
         //total stats
         list.add(
             ComparisonStatisticsViewModel(
-                label = context.getString(R.string.matches),
-                firstPlayerNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondPlayerNickname = obj.playerTwo?.userProjection?.userEntity?.nickname
+                title = context.getString(R.string.matches),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname
                     ?: "",
-                firstPlayerStatistics = firstPlayerSegment?.matches ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.matches ?: 0.0
+                value = firstPlayerSegment?.matches?.toDouble() ?: 0.0,
+                valueTwo = secondPlayerSegment?.matches?.toDouble() ?: 0.0
 
             )
         )
@@ -86,22 +86,22 @@ class ComparisonSegmentDifferentWotMapper(
         // segment value falls back to 0.0.
         list.add(
             ComparisonStatisticsViewModel(
-                label = context.getString(R.string.wins),
-                firstPlayerNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondPlayerNickname = obj.playerTwo?.userProjection?.userEntity?.nickname
+                title = context.getString(R.string.wins),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname
                     ?: "",
-                firstPlayerStatistics = firstPlayerSegment?.win ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.win ?: 0.0
+                value = firstPlayerSegment?.win?.toDouble() ?: 0.0,
+                valueTwo = secondPlayerSegment?.win?.toDouble() ?: 0.0
             )
         )
         list.add(
             ComparisonStatisticsViewModel(
-                label = context.getString(R.string.wins_percent),
-                firstPlayerNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondPlayerNickname = obj.playerTwo?.userProjection?.userEntity?.nickname
+                title = context.getString(R.string.wins_percent),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname
                     ?: "",
-                firstPlayerStatistics = firstPlayerSegment?.winRate ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.winRate ?: 0.0
+                value = firstPlayerSegment?.winRate ?: 0.0,
+                valueTwo = secondPlayerSegment?.winRate ?: 0.0
             )
         )
 
@@ -109,16 +109,16 @@ class ComparisonSegmentDifferentWotMapper(
         list.add(
             ComparisonCsGoTrnStatisticsHeaderViewModel(
                 title = context.getString(R.string.kills),
-                iconId = R.drawable.ic_person_killing_other_with_an_arm
+                drawableRes = R.drawable.ic_person_killing_other_with_an_arm
             )
         )
         list.add(
             ComparisonStatisticsViewModel(
-                label = context.getString(R.string.kills),
-                firstPlayerNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                secondPlayerNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                firstPlayerStatistics = firstPlayerSegment?.totalKills ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.totalKills ?: 0.0
+                title = context.getString(R.string.kills),
+                nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                value = firstPlayerSegment?.totalKills?.toDouble() ?: 0.0,
+                valueTwo = secondPlayerSegment?.totalKills?.toDouble() ?: 0.0
             )
         )
 
@@ -154,40 +154,40 @@ class ComparisonSegmentDifferentWotMapper(
 
         list.add(
             ComparisonTwoSegmentViewModel(
-                firstPlayerLabel = firstPlayerSegment?.label,
-                secondPlayerLabel = secondPlayerSegment?.label,
-                firstPlayerMode = firstPlayerSegment?.mode,
-                secondPlayerMode = secondPlayerSegment?.mode,
-                firstPlayerImgSmall = firstPlayerSegment?.imgRegular,
-                secondPlayerImgSmall = secondPlayerSegment?.imgRegular
+                mapOne = firstPlayerSegment?.label,
+                mapTwo = secondPlayerSegment?.label,
+                modeOne = firstPlayerSegment?.mode,
+                modeTwo = secondPlayerSegment?.mode,
+                mapImageUrlOne = firstPlayerSegment?.imgRegular,
+                mapImageUrlTwo = secondPlayerSegment?.imgRegular
             )
         )
         //total stats
         list.add(
             ComparisonScheduleViewModel(
-                label = context.getString(R.string.matches),
-                firstPlayerCountryBot = firstPlayerNicknameFormat,
-                secondPlayerCountryBot = secondPlayerNicknameFormat,
-                firstPlayerStatistics = firstPlayerSegment?.matches ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.matches ?: 0.0
+                title = context.getString(R.string.matches),
+                nickName = firstPlayerNicknameFormat,
+                nickNameTwo = secondPlayerNicknameFormat,
+                value = firstPlayerSegment?.matches?.toDouble() ?: 0.0,
+                valueTwo = secondPlayerSegment?.matches?.toDouble() ?: 0.0
             )
         )
         list.add(
             ComparisonScheduleViewModel(
-                label = context.getString(R.string.wins),
-                firstPlayerCountryBot = firstPlayerNicknameFormat,
-                secondPlayerCountryBot = secondPlayerNicknameFormat,
-                firstPlayerStatistics = firstPlayerSegment?.win ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.win ?: 0.0
+                title = context.getString(R.string.wins),
+                nickName = firstPlayerNicknameFormat,
+                nickNameTwo = secondPlayerNicknameFormat,
+                value = firstPlayerSegment?.win?.toDouble() ?: 0.0,
+                valueTwo = secondPlayerSegment?.win?.toDouble() ?: 0.0
             )
         )
         list.add(
             ComparisonScheduleViewModel(
-                label = context.getString(R.string.wins_percent),
-                firstPlayerCountryBot = firstPlayerNicknameFormat,
-                secondPlayerCountryBot = secondPlayerNicknameFormat,
-                firstPlayerStatistics = firstPlayerSegment?.winRate ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.winRate ?: 0.0
+                title = context.getString(R.string.wins_percent),
+                nickName = firstPlayerNicknameFormat,
+                nickNameTwo = secondPlayerNicknameFormat,
+                value = firstPlayerSegment?.winRate ?: 0.0,
+                valueTwo = secondPlayerSegment?.winRate ?: 0.0
             )
         )
 
@@ -195,16 +195,16 @@ class ComparisonSegmentDifferentWotMapper(
         list.add(
             ComparisonCsGoTrnStatisticsHeaderViewModel(
                 title = context.getString(R.string.kills),
-                iconId = R.drawable.ic_person_killing_other_with_an_arm
+                drawableRes = R.drawable.ic_person_killing_other_with_an_arm
             )
         )
         list.add(
             ComparisonScheduleViewModel(
-                label = context.getString(R.string.kills),
-                firstPlayerCountryBot = firstPlayerNicknameFormat,
-                secondPlayerCountryBot = secondPlayerNicknameFormat,
-                firstPlayerStatistics = firstPlayerSegment?.totalKills ?: 0.0,
-                secondPlayerStatistics = secondPlayerSegment?.totalKills ?: 0.0
+                title = context.getString(R.string.kills),
+                nickName = firstPlayerNicknameFormat,
+                nickNameTwo = secondPlayerNicknameFormat,
+                value = firstPlayerSegment?.totalKills?.toDouble() ?: 0.0,
+                valueTwo = secondPlayerSegment?.totalKills?.toDouble() ?: 0.0
             )
         )
 

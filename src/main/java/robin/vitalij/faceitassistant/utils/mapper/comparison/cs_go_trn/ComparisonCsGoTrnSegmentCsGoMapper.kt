@@ -43,16 +43,16 @@ class ComparisonCsGoTrnSegmentCsGoMapper(
         obj.csGoMapOneModel?.maps?.forEach { mapOneModel ->
             obj.csGoMapTwoModel?.maps?.firstOrNull { it.metadata.name == mapOneModel.metadata.name }?.let { mapTwoModel ->
                 list.add(ComparisonCsGoTrnSegmentStatisticsViewModel(
-                        name = mapOneModel.metadata.name,
-                        imageUrl = mapOneModel.metadata.imageUrl,
-                        firstPlayerRoundsPlayed = mapOneModel.stats.rounds.value.toInt(),
-                        secondPlayerRoundsPlayed = mapTwoModel.stats.rounds.value.toInt(),
-                        roundsPlayedDoduo = TextUtils.getAveragePercent(doduo = mapOneModel.stats.wins.value,
-                                number = mapOneModel.stats.rounds.value),
-                        roundsPlayedDoduo2 = TextUtils.getAveragePercent(doduo = mapTwoModel.stats.wins.value,
-                                number = mapTwoModel.stats.rounds.value),
-                        wins = mapOneModel.stats.wins.value,
-                        wins2 = mapTwoModel.stats.wins.value
+                        map = mapOneModel.metadata.name,
+                        mapImageUrl = mapOneModel.metadata.imageUrl,
+                        roundsOne = mapOneModel.stats.rounds?.value?.toInt() ?: 0,
+                        roundsTwo = mapTwoModel.stats.rounds?.value?.toInt() ?: 0,
+                        winRateOne = TextUtils.getAveragePercent(wins = mapOneModel.stats.wins?.value,
+                                battles = mapOneModel.stats.rounds?.value),
+                        winRateTwo = TextUtils.getAveragePercent(wins = mapTwoModel.stats.wins?.value,
+                                battles = mapTwoModel.stats.rounds?.value),
+                        winsOne = mapOneModel.stats.wins?.value ?: 0.0,
+                        winsTwo = mapTwoModel.stats.wins?.value ?: 0.0
                 ))
             }
         }
@@ -70,19 +70,19 @@ class ComparisonCsGoTrnSegmentCsGoMapper(
         obj.csGoMapOneModel?.maps?.forEach { mapOneModel ->
             obj.csGoMapTwoModel?.maps?.firstOrNull { it.metadata.name == mapOneModel.metadata.name }?.let { mapTwoModel ->
                 list.add(ComparisonScheduleCsGoTrnSegmentViewModel(
-                        name = mapOneModel.metadata.name,
-                        imageUrl = mapOneModel.metadata.imageUrl,
-                        playerNickOne = obj.csGoProfileOneModel?.data?.platformInfo?.platformUserHandle ?: "",
-                        playerNickTwo = obj.csGoProfileTwoModel?.data?.platformInfo?.platformUserHandle ?: "",
-                        firstPlayerRoundsPlayed = mapOneModel.stats.rounds.value.toInt(),
-                        secondPlayerRoundsPlayed = mapTwoModel.stats.rounds.value.toInt(),
-                        firstPlayerRoundsPlayedPercent = TextUtils.getAveragePercent(doduo = mapOneModel.stats.wins.value,
-                                number = mapOneModel.stats.rounds.value),
-                        secondPlayerRoundsPlayedPercent = TextUtils.getAveragePercent(doduo = mapTwoModel.stats.wins.value,
-                                number = mapTwoModel.stats.rounds.value),
-                        round = context.getString(R.string.rounds),
-                        firstPlayerWins = mapOneModel.stats.wins.value,
-                        secondPlayerWins = mapTwoModel.stats.wins.value
+                        map = mapOneModel.metadata.name,
+                        mapImageUrl = mapOneModel.metadata.imageUrl,
+                        nickNameOne = obj.csGoProfileOneModel?.data?.platformInfo?.platformUserHandle ?: "",
+                        nickNameTwo = obj.csGoProfileTwoModel?.data?.platformInfo?.platformUserHandle ?: "",
+                        matchesOne = mapOneModel.stats.rounds?.value?.toInt() ?: 0,
+                        matchesTwo = mapTwoModel.stats.rounds?.value?.toInt() ?: 0,
+                        winRateOne = TextUtils.getAveragePercent(wins = mapOneModel.stats.wins?.value,
+                                battles = mapOneModel.stats.rounds?.value),
+                        winRateTwo = TextUtils.getAveragePercent(wins = mapTwoModel.stats.wins?.value,
+                                battles = mapTwoModel.stats.rounds?.value),
+                        titleOne = context.getString(R.string.rounds),
+                        valueOne = mapOneModel.stats.wins?.value ?: 0.0,
+                        valueTwo = mapTwoModel.stats.wins?.value ?: 0.0
                 ))
             }
         }

@@ -35,19 +35,19 @@ class ComparisonCsGoTrnWeaponCsGoMapper(
         val list: MutableList<ComparisonCsGoTrnWeaponImpl> = mutableListOf()
         // Only weapons present in both profiles (matched by name) are compared
         obj.csGoWeaponOneModel?.weapons?.forEach { weaponOneModel ->
-            obj.csGoWeaponTwoModel?.weapons?.firstOrNull { it.metadata.name == weaponOneModel.metadata.name }?.let { weaponTwoModel ->
+            obj.csGoWeaponTwoModel?.weapons?.firstOrNull { it.metadata?.name == weaponOneModel.metadata?.name }?.let { weaponTwoModel ->
                 list.add(ComparisonCsGoTrnWeaponStatisticsViewModel(
-                        weapon = weaponOneModel.metadata.name,
-                        weaponTeg = weaponOneModel.metadata.category.value,
-                        iconUrl = weaponOneModel.metadata.imageUrl,
-                        kills = weaponOneModel.stats.kills.value,
-                        kills2 = weaponTwoModel.stats.kills.value,
-                        shots = weaponOneModel.stats.shotsFired.value,
-                        shots2 = weaponTwoModel.stats.shotsFired.value,
-                        shotsHit = weaponOneModel.stats.shotsHit.value,
-                        shotsHit2 = weaponTwoModel.stats.shotsHit.value,
-                        shotsAccuracy = weaponOneModel.stats.shotsAccuracy.value,
-                        shotsAccuracy2 = weaponTwoModel.stats.shotsAccuracy.value
+                        weapon = weaponOneModel.metadata?.name,
+                        weaponType = weaponOneModel.metadata?.category?.value,
+                        weaponImageUrl = weaponOneModel.metadata?.imageUrl,
+                        kills = weaponOneModel.stats?.kills?.value ?: 0.0,
+                        killsTwo = weaponTwoModel.stats?.kills?.value ?: 0.0,
+                        shotsFiredOne = weaponOneModel.stats?.shotsFired?.value ?: 0.0,
+                        shotsFiredTwo = weaponTwoModel.stats?.shotsFired?.value ?: 0.0,
+                        shotsHitOne = weaponOneModel.stats?.shotsHit?.value ?: 0.0,
+                        shotsHitTwo = weaponTwoModel.stats?.shotsHit?.value ?: 0.0,
+                        shotsAccuracyOne = weaponOneModel.stats?.shotsAccuracy?.value ?: 0.0,
+                        shotsAccuracyTwo = weaponTwoModel.stats?.shotsAccuracy?.value ?: 0.0
                 ))
             }
         }
@@ -62,21 +62,21 @@ class ComparisonCsGoTrnWeaponCsGoMapper(
         val list: MutableList<ComparisonCsGoTrnWeaponImpl> = mutableListOf()
         // Only weapons present in both profiles (matched by name) are compared
         obj.csGoWeaponOneModel?.weapons?.forEach { weaponOneModel ->
-            obj.csGoWeaponTwoModel?.weapons?.firstOrNull { it.metadata.name == weaponOneModel.metadata.name }?.let { weaponTwoModel ->
+            obj.csGoWeaponTwoModel?.weapons?.firstOrNull { it.metadata?.name == weaponOneModel.metadata?.name }?.let { weaponTwoModel ->
                 list.add(ComparisonScheduleCsGoTrnWeaponViewModel(
-                        weapon = weaponOneModel.metadata.name,
-                        weaponTeg = weaponOneModel.metadata.category.value,
-                        iconUrl = weaponOneModel.metadata.imageUrl,
-                        playerNickOne = obj.csGoProfileOneModel?.data?.platformInfo?.platformUserHandle ?: "",
-                        playerNickTwo = obj.csGoProfileTwoModel?.data?.platformInfo?.platformUserHandle ?: "",
-                        kills = weaponOneModel.stats.kills.value,
-                        kills2 = weaponTwoModel.stats.kills.value,
-                        shots = weaponOneModel.stats.shotsFired.value,
-                        shots2 = weaponTwoModel.stats.shotsFired.value,
-                        shotsHit = weaponOneModel.stats.shotsHit.value,
-                        shotsHit2 = weaponTwoModel.stats.shotsHit.value,
-                        shotsAccuracy = weaponOneModel.stats.shotsAccuracy.value,
-                        shotsAccuracy2 = weaponTwoModel.stats.shotsAccuracy.value
+                        map = weaponOneModel.metadata?.name,
+                        weaponType = weaponOneModel.metadata?.category?.value,
+                        mapImageUrl = weaponOneModel.metadata?.imageUrl,
+                        nickNameOne = obj.csGoProfileOneModel?.data?.platformInfo?.platformUserHandle ?: "",
+                        nickNameTwo = obj.csGoProfileTwoModel?.data?.platformInfo?.platformUserHandle ?: "",
+                        kills = weaponOneModel.stats?.kills?.value ?: 0.0,
+                        killsTwo = weaponTwoModel.stats?.kills?.value ?: 0.0,
+                        shotsFiredOne = weaponOneModel.stats?.shotsFired?.value ?: 0.0,
+                        shotsFiredTwo = weaponTwoModel.stats?.shotsFired?.value ?: 0.0,
+                        shotsHitOne = weaponOneModel.stats?.shotsHit?.value ?: 0.0,
+                        shotsHitTwo = weaponTwoModel.stats?.shotsHit?.value ?: 0.0,
+                        shotsAccuracyOne = weaponOneModel.stats?.shotsAccuracy?.value ?: 0.0,
+                        shotsAccuracyTwo = weaponTwoModel.stats?.shotsAccuracy?.value ?: 0.0
                 ))
             }
         }

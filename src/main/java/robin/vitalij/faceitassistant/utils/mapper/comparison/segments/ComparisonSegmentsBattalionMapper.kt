@@ -41,17 +41,17 @@ class ComparisonSegmentsBattalionMapper(private val context: Context,
                 // and kills become 0, so a row still renders: null matches against 12 shows 0 vs
                 // 12.
                 result.add(ComparisonSegmentStatisticsViewModel(
-                        title = it.label,
-                        regularImage = it.imgRegular,
-                        mode = it.mode,
-                        matchOne = battalionSegmentOne.matches ?: 0,
-                        matchTwo = it.matches ?: 0,
+                        map = it.label ?: "",
+                        mapImageUrl = it.imgRegular ?: "",
+                        mode = it.mode ?: "",
+                        matchesOne = battalionSegmentOne.matches ?: 0,
+                        matchesTwo = it.matches ?: 0,
                         winRateOne = battalionSegmentOne.winRate ?: 0.0,
                         winRateTwo = it.winRate ?: 0.0,
-                        leftText = context.getString(R.string.kills),
-                        rightText = context.getString(R.string.kills),
-                        leftValue = battalionSegmentOne.kills?.toDouble() ?: 0.0,
-                        rightValue = it.kills?.toDouble() ?: 0.0
+                        titleOne = context.getString(R.string.kills),
+                        titleTwo = context.getString(R.string.kills),
+                        valueOne = battalionSegmentOne.kills?.toDouble() ?: 0.0,
+                        valueTwo = it.kills?.toDouble() ?: 0.0
                 ))
             }
         }
@@ -69,18 +69,18 @@ class ComparisonSegmentsBattalionMapper(private val context: Context,
                 // A nickname becomes "" if any link in its chain is null. Both nicknames are read
                 // again for every row.
                 result.add(ComparisonScheduleSegmentViewModel(
-                        title = it.label,
-                        regularImage = it.imgRegular,
-                        mode = it.mode,
-                        nicknameOne = `object`.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                        nicknameTwo = `object`.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                        matchOne = battalionSegmentOne.matches ?: 0,
-                        matchTwo = it.matches ?: 0,
+                        map = it.label ?: "",
+                        mapImageUrl = it.imgRegular ?: "",
+                        mode = it.mode ?: "",
+                        nickNameOne = `object`.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                        nickNameTwo = `object`.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                        matchesOne = battalionSegmentOne.matches ?: 0,
+                        matchesTwo = it.matches ?: 0,
                         winRateOne = battalionSegmentOne.winRate ?: 0.0,
                         winRateTwo = it.winRate ?: 0.0,
-                        right = context.getString(R.string.kills),
-                        leftValue = battalionSegmentOne.kills?.toDouble() ?: 0.0,
-                        rightValue = it.kills?.toDouble() ?: 0.0
+                        titleOne = context.getString(R.string.kills),
+                        valueOne = battalionSegmentOne.kills?.toDouble() ?: 0.0,
+                        valueTwo = it.kills?.toDouble() ?: 0.0
                 ))
             }
         }

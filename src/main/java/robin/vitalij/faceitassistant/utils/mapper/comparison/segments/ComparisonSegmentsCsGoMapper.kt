@@ -40,17 +40,17 @@ class ComparisonSegmentsCsGoMapper(private val context: Context,
                 // averageWins fills the win rate fields as is, with no default. Missing matches
                 // and kills become 0, so 7 kills against null shows 7 vs 0.
                 result.add(ComparisonSegmentStatisticsViewModel(
-                        title = it.label,
-                        regularImage = it.imgRegular,
+                        map = it.label,
+                        mapImageUrl = it.imgRegular,
                         mode = it.mode,
-                        matchOne = statsCsgoSegmentOne.matches ?: 0,
-                        matchTwo = it.matches ?: 0,
+                        matchesOne = statsCsgoSegmentOne.matches ?: 0,
+                        matchesTwo = it.matches ?: 0,
                         winRateOne = statsCsgoSegmentOne.averageWins,
                         winRateTwo = it.averageWins,
-                        leftText = context.getString(R.string.kills),
-                        rightText = context.getString(R.string.kills),
-                        leftValue = statsCsgoSegmentOne.kills?.toDouble() ?: 0.0,
-                        rightValue = it.kills?.toDouble() ?: 0.0
+                        titleOne = context.getString(R.string.kills),
+                        titleTwo = context.getString(R.string.kills),
+                        valueOne = statsCsgoSegmentOne.kills?.toDouble() ?: 0.0,
+                        valueTwo = it.kills?.toDouble() ?: 0.0
                 ))
             }
         }
@@ -68,18 +68,18 @@ class ComparisonSegmentsCsGoMapper(private val context: Context,
                 // A nickname becomes "" if any link in its chain is null. Title, image and mode
                 // come from player two's entry.
                 result.add(ComparisonScheduleSegmentViewModel(
-                        title = it.label,
-                        regularImage = it.imgRegular,
+                        map = it.label,
+                        mapImageUrl = it.imgRegular,
                         mode = it.mode,
-                        nicknameOne = `object`.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                        nicknameTwo = `object`.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                        matchOne = statsCsgoSegmentOne.matches ?: 0,
-                        matchTwo = it.matches ?: 0,
+                        nickNameOne = `object`.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                        nickNameTwo = `object`.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                        matchesOne = statsCsgoSegmentOne.matches ?: 0,
+                        matchesTwo = it.matches ?: 0,
                         winRateOne = statsCsgoSegmentOne.averageWins,
                         winRateTwo = it.averageWins,
-                        right = context.getString(R.string.kills),
-                        leftValue = statsCsgoSegmentOne.kills?.toDouble() ?: 0.0,
-                        rightValue = it.kills?.toDouble() ?: 0.0
+                        titleOne = context.getString(R.string.kills),
+                        valueOne = statsCsgoSegmentOne.kills?.toDouble() ?: 0.0,
+                        valueTwo = it.kills?.toDouble() ?: 0.0
                 ))
             }
         }

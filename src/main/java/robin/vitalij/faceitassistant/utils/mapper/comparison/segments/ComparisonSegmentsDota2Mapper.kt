@@ -40,17 +40,17 @@ class ComparisonSegmentsDota2Mapper(private val context: Context,
                 // Missing matches, win rates and kills become 0, so a row still renders: null win
                 // rate against 0.55 shows 0.0 vs 0.55.
                 result.add(ComparisonSegmentStatisticsViewModel(
-                        title = it.label,
-                        regularImage = it.imgRegular,
+                        map = it.label,
+                        mapImageUrl = it.imgRegular,
                         mode = it.mode,
-                        matchOne = segmentOne.matches ?: 0,
-                        matchTwo = it.matches ?: 0,
+                        matchesOne = segmentOne.matches ?: 0,
+                        matchesTwo = it.matches ?: 0,
                         winRateOne = segmentOne.winRate ?: 0.0,
                         winRateTwo = it.winRate ?: 0.0,
-                        leftText = context.getString(R.string.kills),
-                        rightText = context.getString(R.string.kills),
-                        leftValue = segmentOne.kills?.toDouble() ?: 0.0,
-                        rightValue = it.kills?.toDouble() ?: 0.0
+                        titleOne = context.getString(R.string.kills),
+                        titleTwo = context.getString(R.string.kills),
+                        valueOne = segmentOne.kills?.toDouble() ?: 0.0,
+                        valueTwo = it.kills?.toDouble() ?: 0.0
                 ))
             }
         }
@@ -68,18 +68,18 @@ class ComparisonSegmentsDota2Mapper(private val context: Context,
                 // Nicknames become "" if any link is null. Title, image and mode come from player
                 // two's entry.
                 result.add(ComparisonScheduleSegmentViewModel(
-                        title = it.label,
-                        regularImage = it.imgRegular,
+                        map = it.label,
+                        mapImageUrl = it.imgRegular,
                         mode = it.mode,
-                        nicknameOne = `object`.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                        nicknameTwo = `object`.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                        matchOne = segmentOne.matches ?: 0,
-                        matchTwo = it.matches ?: 0,
+                        nickNameOne = `object`.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                        nickNameTwo = `object`.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                        matchesOne = segmentOne.matches ?: 0,
+                        matchesTwo = it.matches ?: 0,
                         winRateOne = segmentOne.winRate ?: 0.0,
                         winRateTwo = it.winRate ?: 0.0,
-                        right = context.getString(R.string.kills),
-                        leftValue = segmentOne.kills?.toDouble() ?: 0.0,
-                        rightValue = it.kills?.toDouble() ?: 0.0
+                        titleOne = context.getString(R.string.kills),
+                        valueOne = segmentOne.kills?.toDouble() ?: 0.0,
+                        valueTwo = it.kills?.toDouble() ?: 0.0
                 ))
             }
         }

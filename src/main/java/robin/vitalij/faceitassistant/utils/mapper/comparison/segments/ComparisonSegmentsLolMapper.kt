@@ -54,17 +54,17 @@ class ComparisonSegmentsLolMapper(private val context: Context, private val isSc
             firstPlayerSegments?.forEach {
                 secondPlayerSegments?.find { subEntity -> subEntity.label == it.label && subEntity.mode == it.mode }?.let { subEntity ->
                     add(ComparisonSegmentStatisticsViewModel(
-                        segmentTitle = subEntity.label,
-                        segmentImgUrl = subEntity.imgRegular,
+                        map = subEntity.label,
+                        mapImageUrl = subEntity.imgRegular,
                         mode = subEntity.mode,
-                        firstPlayerMatches = it.matches ?: 0,
-                        secondPlayerMatches = subEntity.matches ?: 0,
-                        firstPlayerWinRate = it.winRate ?: 0.0,
-                        secondPlayerWinRate = subEntity.winRate ?: 0.0,
-                        firstPlayerKdTitle = context.getString(R.string.kills),
-                        secondPlayerKdTitle = context.getString(R.string.kills),
-                        firstPlayerKd = it.totalkills?.toDouble() ?: 0.0,
-                        secondPlayerKd = subEntity.totalkills?.toDouble() ?: 0.0
+                        matchesOne = it.matches ?: 0,
+                        matchesTwo = subEntity.matches ?: 0,
+                        winRateOne = it.winRate ?: 0.0,
+                        winRateTwo = subEntity.winRate ?: 0.0,
+                        titleOne = context.getString(R.string.kills),
+                        titleTwo = context.getString(R.string.kills),
+                        valueOne = it.totalkills?.toDouble() ?: 0.0,
+                        valueTwo = subEntity.totalkills?.toDouble() ?: 0.0
                     ))
                 }
             }
@@ -99,18 +99,18 @@ class ComparisonSegmentsLolMapper(private val context: Context, private val isSc
             firstPlayerSegments?.forEach {
                 secondPlayerSegments?.find { subEntity -> subEntity.label == it.label && subEntity.mode == it.mode }?.let { subEntity ->
                     add(ComparisonScheduleSegmentViewModel(
-                        segmentTitle = subEntity.label,
-                        segmentImgUrl = subEntity.imgRegular,
+                        map = subEntity.label,
+                        mapImageUrl = subEntity.imgRegular,
                         mode = subEntity.mode,
-                        firstPlayerName = playerSegments.playerOne?.userProjection?.userEntity?.nickname.orEmpty(),
-                        secondPlayerName = playerSegments.playerTwo?.userProjection?.userEntity?.nickname.orEmpty(),
-                        firstPlayerMatches = it.matches ?: 0,
-                        secondPlayerMatches = subEntity.matches ?: 0,
-                        firstPlayerWinRate = it.winRate ?: 0.0,
-                        secondPlayerWinRate = subEntity.winRate ?: 0.0,
-                        kdTitle = context.getString(R.string.kills),
-                        firstPlayerKd = it.totalkills?.toDouble() ?: 0.0,
-                        secondPlayerKd = subEntity.totalkills?.toDouble() ?: 0.0
+                        nickNameOne = playerSegments.playerOne?.userProjection?.userEntity?.nickname.orEmpty(),
+                        nickNameTwo = playerSegments.playerTwo?.userProjection?.userEntity?.nickname.orEmpty(),
+                        matchesOne = it.matches ?: 0,
+                        matchesTwo = subEntity.matches ?: 0,
+                        winRateOne = it.winRate ?: 0.0,
+                        winRateTwo = subEntity.winRate ?: 0.0,
+                        titleOne = context.getString(R.string.kills),
+                        valueOne = it.totalkills?.toDouble() ?: 0.0,
+                        valueTwo = subEntity.totalkills?.toDouble() ?: 0.0
                     ))
                 }
             }

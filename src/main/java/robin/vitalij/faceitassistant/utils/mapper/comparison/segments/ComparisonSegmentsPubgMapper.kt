@@ -34,17 +34,17 @@ class ComparisonSegmentsPubgMapper(private val context: Context, private val isS
             playerSegments.playerSegmentOne?.pubgList?.forEach {
                 playerSegments.playerSegmentTwo?.pubgList?.find { subEntity -> subEntity.label == it.label && subEntity.mode == it.mode }?.let { subEntity ->
                     add(ComparisonSegmentStatisticsViewModel(
-                        segmentTitle = subEntity.label,
-                        segmentImgUrl = subEntity.imgRegular,
+                        map = subEntity.label,
+                        mapImageUrl = subEntity.imgRegular,
                         mode = subEntity.mode,
-                        firstPlayerMatches = it.totalMatches,
-                        secondPlayerMatches = subEntity.totalMatches,
-                        firstPlayerWinRate = it.winRate,
-                        secondPlayerWinRate = subEntity.winRate,
-                        firstPlayerKdTitle = context.getString(R.string.kills),
-                        secondPlayerKdTitle = context.getString(R.string.kills),
-                        firstPlayerKd = it.totalKills,
-                        secondPlayerKd = subEntity.totalKills
+                        matchesOne = it.totalMatches,
+                        matchesTwo = subEntity.totalMatches,
+                        winRateOne = it.winRate,
+                        winRateTwo = subEntity.winRate,
+                        titleOne = context.getString(R.string.kills),
+                        titleTwo = context.getString(R.string.kills),
+                        valueOne = it.totalKills.toDouble(),
+                        valueTwo = subEntity.totalKills.toDouble()
                     ))
                 }
             }
@@ -60,18 +60,18 @@ class ComparisonSegmentsPubgMapper(private val context: Context, private val isS
             playerSegments.playerSegmentOne?.pubgList?.forEach {
                 playerSegments.playerSegmentTwo?.pubgList?.find { subEntity -> subEntity.label == it.label && subEntity.mode == it.mode }?.let { subEntity ->
                     add(ComparisonScheduleSegmentViewModel(
-                        segmentTitle = subEntity.label,
-                        segmentImgUrl = subEntity.imgRegular,
+                        map = subEntity.label,
+                        mapImageUrl = subEntity.imgRegular,
                         mode = subEntity.mode,
-                        firstPlayerName = playerSegments.playerOne?.userProjection?.userEntity?.nickname.orEmpty(),
-                        secondPlayerName = playerSegments.playerTwo?.userProjection?.userEntity?.nickname.orEmpty(),
-                        firstPlayerMatches = it.totalMatches,
-                        secondPlayerMatches = subEntity.totalMatches,
-                        firstPlayerWinRate = it.winRate,
-                        secondPlayerWinRate = subEntity.winRate,
-                        kdTitle = context.getString(R.string.kills),
-                        firstPlayerKd = it.totalKills,
-                        secondPlayerKd = subEntity.totalKills
+                        nickNameOne = playerSegments.playerOne?.userProjection?.userEntity?.nickname.orEmpty(),
+                        nickNameTwo = playerSegments.playerTwo?.userProjection?.userEntity?.nickname.orEmpty(),
+                        matchesOne = it.totalMatches,
+                        matchesTwo = subEntity.totalMatches,
+                        winRateOne = it.winRate,
+                        winRateTwo = subEntity.winRate,
+                        titleOne = context.getString(R.string.kills),
+                        valueOne = it.totalKills.toDouble(),
+                        valueTwo = subEntity.totalKills.toDouble()
                     ))
                 }
             }

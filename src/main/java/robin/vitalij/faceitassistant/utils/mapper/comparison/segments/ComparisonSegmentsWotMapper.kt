@@ -61,7 +61,7 @@ class ComparisonSegmentsWotMapper(
                     label, imgRegular, mode, segmentOne.matches, matches,
                     segmentOne.winRate, winRate, context.getString(R.string.kills),
                     context.getString(R.string.kills),
-                    segmentOne.totalKills.toDouble(), totalKills
+                    segmentOne.totalKills.toDouble(), totalKills.toDouble()
                 ))
             }
         }

@@ -41,8 +41,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
         result.add(
             ComparisonStatisticsViewModel(
                 matches, playerOneName, playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.matches ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.matches ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.matches?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.matches?.toDouble() ?: 0.0
             )
         )
 
@@ -50,8 +50,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
         result.add(
             ComparisonStatisticsViewModel(
                 wins, playerOneName, playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.wins ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.wins ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.wins?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.wins?.toDouble() ?: 0.0
             )
         )
 
@@ -72,16 +72,16 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
                 elo,
                 playerOneName,
                 playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.faceitElo ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.faceitElo ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.faceitElo?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.faceitElo?.toDouble() ?: 0.0
             )
         )
 
         // A null segment or null list gives null here, which becomes 0.0 below. An empty list sums
         // to 0. A null mvPs counts as 0, so segments with 3, null and 2 give 5. Int addition wraps
         // once the total passes Int.MAX_VALUE.
-        val mvpOne = obj.playerSegmentOne?.csGoList?.sumBy { it.mvPs ?: 0 }
-        val mvpTwo = obj.playerSegmentTwo?.csGoList?.sumBy { it.mvPs ?: 0 }
+        val mvpOne = obj.playerSegmentOne?.csGoList?.sumBy { it.mVPs ?: 0 }
+        val mvpTwo = obj.playerSegmentTwo?.csGoList?.sumBy { it.mVPs ?: 0 }
         val mvp = context.getString(robin.vitalij.faceitassistant.R.string.mvp)
         result.add(
             ComparisonStatisticsViewModel(
@@ -186,8 +186,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
                 headshots,
                 playerOneName,
                 playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.totalHeadshots ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.totalHeadshots ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.totalHeadshots?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.totalHeadshots?.toDouble() ?: 0.0
             )
         )
 
@@ -245,8 +245,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
                 matches,
                 playerOneName,
                 playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.matches ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.matches ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.matches?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.matches?.toDouble() ?: 0.0
             )
         )
 
@@ -256,8 +256,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
                 wins,
                 playerOneName,
                 playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.wins ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.wins ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.wins?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.wins?.toDouble() ?: 0.0
             )
         )
 
@@ -278,8 +278,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
                 elo,
                 playerOneName,
                 playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.faceitElo ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.faceitElo ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.faceitElo?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.faceitElo?.toDouble() ?: 0.0
             )
         )
 
@@ -374,8 +374,8 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
                 headshots,
                 playerOneName,
                 playerTwoName,
-                obj.playerOne?.userProjection?.csGoEntity?.totalHeadshots ?: 0.0,
-                obj.playerTwo?.userProjection?.csGoEntity?.totalHeadshots ?: 0.0
+                obj.playerOne?.userProjection?.csGoEntity?.totalHeadshots?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.csGoEntity?.totalHeadshots?.toDouble() ?: 0.0
             )
         )
 

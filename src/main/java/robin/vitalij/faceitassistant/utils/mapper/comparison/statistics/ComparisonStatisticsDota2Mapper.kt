@@ -35,9 +35,9 @@ class ComparisonStatisticsDota2Mapper(private val context: Context, private val 
                 context.getString(R.string.matches),
                 pOneNickname,
                 pTwoNickname,
-                obj.playerOne?.userProjection?.dota2Entity?.matches
+                obj.playerOne?.userProjection?.dota2Entity?.matches?.toDouble()
                     ?: 0.0,
-                obj.playerTwo?.userProjection?.dota2Entity?.matches
+                obj.playerTwo?.userProjection?.dota2Entity?.matches?.toDouble()
                     ?: 0.0,
 
                 )
@@ -58,9 +58,9 @@ class ComparisonStatisticsDota2Mapper(private val context: Context, private val 
                 context.getString(R.string.elo),
                 pOneNickname,
                 pTwoNickname,
-                obj.playerOne?.userProjection?.dota2Entity?.faceitElo
+                obj.playerOne?.userProjection?.dota2Entity?.faceitElo?.toDouble()
                     ?: 0.0,
-                obj.playerTwo?.userProjection?.dota2Entity?.faceitElo
+                obj.playerTwo?.userProjection?.dota2Entity?.faceitElo?.toDouble()
                     ?: 0.0
             )
         )
@@ -187,9 +187,9 @@ class ComparisonStatisticsDota2Mapper(private val context: Context, private val 
                 context.getString(R.string.matches),
                 pOneNickname,
                 pTwoNickname,
-                obj.playerOne?.userProjection?.dota2Entity?.matches
+                obj.playerOne?.userProjection?.dota2Entity?.matches?.toDouble()
                     ?: 0.0,
-                obj.playerTwo?.userProjection?.dota2Entity?.matches
+                obj.playerTwo?.userProjection?.dota2Entity?.matches?.toDouble()
                     ?: 0.0,
 
                 )
@@ -210,9 +210,9 @@ class ComparisonStatisticsDota2Mapper(private val context: Context, private val 
                 context.getString(R.string.elo),
                 pOneNickname,
                 pTwoNickname,
-                obj.playerOne?.userProjection?.dota2Entity?.faceitElo
+                obj.playerOne?.userProjection?.dota2Entity?.faceitElo?.toDouble()
                     ?: 0.0,
-                obj.playerTwo?.userProjection?.dota2Entity?.faceitElo
+                obj.playerTwo?.userProjection?.dota2Entity?.faceitElo?.toDouble()
                     ?: 0.0
             )
         )

@@ -57,8 +57,8 @@ class ComparisonStatisticsLolMapper(
                 context.getString(R.string.matches),
                 model.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 model.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                data1?.matches ?: 0.0,
-                data2?.matches ?: 0.0
+                data1?.matches?.toDouble() ?: 0.0,
+                data2?.matches?.toDouble() ?: 0.0
             )
         )
         result.add(
@@ -66,8 +66,8 @@ class ComparisonStatisticsLolMapper(
                 context.getString(R.string.wins),
                 model.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 model.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                data1?.win ?: 0.0,
-                data2?.win ?: 0.0
+                data1?.win?.toDouble() ?: 0.0,
+                data2?.win?.toDouble() ?: 0.0
             )
         )
 
@@ -85,8 +85,8 @@ class ComparisonStatisticsLolMapper(
                 context.getString(R.string.elo),
                 model.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 model.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                data1?.faceitElo ?: 0.0,
-                data2?.faceitElo ?: 0.0
+                data1?.faceitElo?.toDouble() ?: 0.0,
+                data2?.faceitElo?.toDouble() ?: 0.0
             )
         )
         // This is the last row of the statistics list.
@@ -122,8 +122,8 @@ class ComparisonStatisticsLolMapper(
                 context.getString(R.string.matches),
                 model.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 model.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                data1?.matches ?: 0.0,
-                data2?.matches ?: 0.0
+                data1?.matches?.toDouble() ?: 0.0,
+                data2?.matches?.toDouble() ?: 0.0
             )
         )
         result.add(
@@ -131,8 +131,8 @@ class ComparisonStatisticsLolMapper(
                 context.getString(R.string.wins),
                 model.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 model.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                data1?.win ?: 0.0,
-                data2?.win ?: 0.0
+                data1?.win?.toDouble() ?: 0.0,
+                data2?.win?.toDouble() ?: 0.0
             )
         )
 
@@ -150,8 +150,8 @@ class ComparisonStatisticsLolMapper(
                 context.getString(R.string.elo),
                 model.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 model.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                data1?.faceitElo ?: 0.0,
-                data2?.faceitElo ?: 0.0
+                data1?.faceitElo?.toDouble() ?: 0.0,
+                data2?.faceitElo?.toDouble() ?: 0.0
             )
         )
         // This header comes before the kill, assist, death and deny rows that follow.

@@ -58,8 +58,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.matches),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalMatches ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalMatches ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalMatches?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalMatches?.toDouble() ?: 0.0
             )
         )
 
@@ -68,8 +68,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.wins),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.wins ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.wins ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.wins?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.wins?.toDouble() ?: 0.0
             )
         )
 
@@ -88,8 +88,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.elo),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.faceitElo ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.faceitElo ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.faceitElo?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.faceitElo?.toDouble() ?: 0.0
             )
         )
 
@@ -117,8 +117,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.top_10_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.top10Finish ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.top10Finish ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.top10Finish?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.top10Finish?.toDouble() ?: 0.0
             )
         )
 
@@ -127,8 +127,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.top_5_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.top5Finish ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.top5Finish ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.top5Finish?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.top5Finish?.toDouble() ?: 0.0
             )
         )
 
@@ -146,8 +146,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.kills),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalKills ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalKills ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalKills?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalKills?.toDouble() ?: 0.0
             )
         )
 
@@ -156,8 +156,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.assist),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalAssists ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalAssists ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalAssists?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalAssists?.toDouble() ?: 0.0
             )
         )
 
@@ -173,8 +173,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.total_headshots),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalHeadshotsKills ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalHeadshotsKills ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalHeadshotsKills?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalHeadshotsKills?.toDouble() ?: 0.0
             )
         )
 
@@ -261,8 +261,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.total_ride_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalRideDistanceM ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalRideDistanceM ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalRideDistanceM?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalRideDistanceM?.toDouble() ?: 0.0
             )
         )
 
@@ -271,8 +271,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.total_swim_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalSwimDistanceM ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalSwimDistanceM ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalSwimDistanceM?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalSwimDistanceM?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -304,8 +304,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.matches),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalMatches ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalMatches ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalMatches?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalMatches?.toDouble() ?: 0.0
             )
         )
 
@@ -314,8 +314,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.wins),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.wins ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.wins ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.wins?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.wins?.toDouble() ?: 0.0
             )
         )
 
@@ -334,8 +334,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.elo),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.faceitElo ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.faceitElo ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.faceitElo?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.faceitElo?.toDouble() ?: 0.0
             )
         )
 
@@ -361,8 +361,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.top_10_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.top10Finish ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.top10Finish ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.top10Finish?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.top10Finish?.toDouble() ?: 0.0
             )
         )
 
@@ -371,8 +371,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.top_5_finish),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.top5Finish ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.top5Finish ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.top5Finish?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.top5Finish?.toDouble() ?: 0.0
             )
         )
 
@@ -388,8 +388,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.kills),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalKills ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalKills ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalKills?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalKills?.toDouble() ?: 0.0
             )
         )
 
@@ -398,8 +398,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.assist),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalAssists ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalAssists ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalAssists?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalAssists?.toDouble() ?: 0.0
             )
         )
 
@@ -415,8 +415,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.total_headshots),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalHeadshotsKills ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalHeadshotsKills ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalHeadshotsKills?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalHeadshotsKills?.toDouble() ?: 0.0
             )
         )
 
@@ -495,8 +495,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.total_ride_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalRideDistanceM ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalRideDistanceM ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalRideDistanceM?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalRideDistanceM?.toDouble() ?: 0.0
             )
         )
 
@@ -505,8 +505,8 @@ class ComparisonStatisticsPubgMapper(
                 context.getString(R.string.total_swim_distance_m),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerOne?.userProjection?.pubgEntity?.totalSwimDistanceM ?: 0.0,
-                obj.playerTwo?.userProjection?.pubgEntity?.totalSwimDistanceM ?: 0.0
+                obj.playerOne?.userProjection?.pubgEntity?.totalSwimDistanceM?.toDouble() ?: 0.0,
+                obj.playerTwo?.userProjection?.pubgEntity?.totalSwimDistanceM?.toDouble() ?: 0.0
             )
         )
         list.add(

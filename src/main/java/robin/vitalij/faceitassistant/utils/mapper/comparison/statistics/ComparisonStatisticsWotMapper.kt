@@ -62,8 +62,8 @@ class ComparisonStatisticsWotMapper(
                 text,
                 nickOne,
                 nickTwo,
-                proPlayerOne?.matches ?: 0.0,
-                proPlayerTwo?.matches ?: 0.0
+                proPlayerOne?.matches?.toDouble() ?: 0.0,
+                proPlayerTwo?.matches?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -71,8 +71,8 @@ class ComparisonStatisticsWotMapper(
                 context.getString(R.string.wins),
                 nickOne,
                 nickTwo,
-                proPlayerOne?.win ?: 0.0,
-                proPlayerTwo?.win ?: 0.0
+                proPlayerOne?.win?.toDouble() ?: 0.0,
+                proPlayerTwo?.win?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -89,8 +89,8 @@ class ComparisonStatisticsWotMapper(
                 context.getString(R.string.elo),
                 nickOne,
                 nickTwo,
-                proPlayerOne?.faceitElo ?: 0.0,
-                proPlayerTwo?.faceitElo ?: 0.0
+                proPlayerOne?.faceitElo?.toDouble() ?: 0.0,
+                proPlayerTwo?.faceitElo?.toDouble() ?: 0.0
             )
         )
 
@@ -109,8 +109,8 @@ class ComparisonStatisticsWotMapper(
                 context.getString(R.string.kills),
                 nickOne,
                 nickTwo,
-                proPlayerOne?.totalKills ?: 0.0,
-                proPlayerTwo?.totalKills ?: 0.0
+                proPlayerOne?.totalKills?.toDouble() ?: 0.0,
+                proPlayerTwo?.totalKills?.toDouble() ?: 0.0
             )
         )
 
@@ -151,8 +151,8 @@ class ComparisonStatisticsWotMapper(
                 text,
                 nickOne,
                 nickTwo,
-                proPlayerOne?.matches ?: 0.0,
-                proPlayerTwo?.matches ?: 0.0
+                proPlayerOne?.matches?.toDouble() ?: 0.0,
+                proPlayerTwo?.matches?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -160,8 +160,8 @@ class ComparisonStatisticsWotMapper(
                 context.getString(R.string.wins),
                 nickOne,
                 nickTwo,
-                proPlayerOne?.win ?: 0.0,
-                proPlayerTwo?.win ?: 0.0
+                proPlayerOne?.win?.toDouble() ?: 0.0,
+                proPlayerTwo?.win?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -178,8 +178,8 @@ class ComparisonStatisticsWotMapper(
                 context.getString(R.string.elo),
                 nickOne,
                 nickTwo,
-                proPlayerOne?.faceitElo ?: 0.0,
-                proPlayerTwo?.faceitElo ?: 0.0
+                proPlayerOne?.faceitElo?.toDouble() ?: 0.0,
+                proPlayerTwo?.faceitElo?.toDouble() ?: 0.0
             )
         )
         list.add(
@@ -193,8 +193,8 @@ class ComparisonStatisticsWotMapper(
                 context.getString(R.string.kills),
                 nickOne,
                 nickTwo,
-                proPlayerOne?.totalKills ?: 0.0,
-                proPlayerTwo?.totalKills ?: 0.0
+                proPlayerOne?.totalKills?.toDouble() ?: 0.0,
+                proPlayerTwo?.totalKills?.toDouble() ?: 0.0
             )
         )
         return list

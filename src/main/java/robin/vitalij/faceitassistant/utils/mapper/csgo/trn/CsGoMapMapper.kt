@@ -28,10 +28,10 @@ class CsGoMapMapper(context: Context, private val csGoProfileModel: CsGoProfileM
                 CsGoMapViewModel(
                     it,
                     TextUtils.getAveragePercent(
-                        it.stats.rounds.value,
+                        it.stats.rounds?.value,
                         csGoProfileModel?.data?.segments?.first()?.stats?.roundsPlayed?.value
                     ),
-                    TextUtils.getAveragePercent(it.stats.wins.value, it.stats.rounds.value)
+                    TextUtils.getAveragePercent(it.stats.wins?.value, it.stats.rounds?.value)
                 )
             )
         }

@@ -32,7 +32,7 @@ class CsGoProfileMapper (private val context: Context) {
             val stats = csGoFullProfileResponse.csGoProfileModel?.data?.segments?.first()?.stats
             // Stays null when matchesPlayed is missing, and that null is still passed as the
             // format argument.
-            val matches = stats?.matchesPlayed?.value?.let { getStringFormat(it) }
+            val matches = stats?.matchesPlayed?.value?.let { it.getStringFormat() }
             val labelMatches = context.getString(R.string.matches_format, matches)
             val playTime = context.getString(R.string.play_time, stats?.timePlayed?.displayValue)
             // Missing counts fall back to 0.0, but missing header percentiles below fall back to
@@ -64,23 +64,23 @@ class CsGoProfileMapper (private val context: Context) {
             // The favourite map is the one with the most rounds. sortedByDescending is stable, so
             // ties keep the response order. An empty maps list makes first() throw; a null list
             // skips this row. The map stats fields are read without null checks.
-            csGoFullProfileResponse.csGoMapModel?.maps?.sortedByDescending { items -> items.stats.rounds.value }?.first()?.let { favoriteMap ->
+            csGoFullProfileResponse.csGoMapModel?.maps?.sortedByDescending { items -> items.stats.rounds?.value }?.first()?.let { favoriteMap ->
                 it.add(
                     CsGoProfileFavoriteViewModel(
-                        labelText = context.getString(R.string.favorite_map),
-                        imageUrlBackground = favoriteMap.metadata.imageUrl,
-                        text = favoriteMap.metadata.name,
-                        first = favoriteMap.stats.rounds.value,
-                        second = favoriteMap.stats.wins.value,
-                        labelFirst = context.getString(R.string.rounds),
-                        labelSecond = context.getString(R.string.wins),
-                        firstPercentile = TextUtils.getAveragePercent(
-                            first = favoriteMap.stats.rounds.value,
-                            second = stats?.roundsPlayed?.value
+                        titleFavorite = context.getString(R.string.favorite_map),
+                        imageUrl = favoriteMap.metadata.imageUrl,
+                        name = favoriteMap.metadata.name,
+                        valueOne = favoriteMap.stats.rounds?.value,
+                        valueTwo = favoriteMap.stats.wins?.value,
+                        titleOne = context.getString(R.string.rounds),
+                        titleTwo = context.getString(R.string.wins),
+                        averageOne = TextUtils.getAveragePercent(
+                            wins = favoriteMap.stats.rounds?.value,
+                            battles = stats?.roundsPlayed?.value
                         ),
-                        secondPercentile = TextUtils.getAveragePercent(
-                            first = favoriteMap.stats.wins.value,
-                            second = stats?.wins?.value
+                        averageTwo = TextUtils.getAveragePercent(
+                            wins = favoriteMap.stats.wins?.value,
+                            battles = stats?.wins?.value
                         ),
                     )
                 )
@@ -90,24 +90,24 @@ class CsGoProfileMapper (private val context: Context) {
             // list skips the row. The second figure is shotsHit, shown under the total_headshots
             // label.
             csGoFullProfileResponse.csGoWeaponModel?.weapons?.sortedByDescending { weapon ->
-                weapon.stats.kills.value
+                weapon.stats?.kills?.value
             }?.first()?.let { favoriteWeapon ->
                 it.add(
                     CsGoProfileFavoriteViewModel(
-                        labelText = context.getString(R.string.favorite_weapon),
-                        imageUrlBackground = favoriteWeapon.metadata.imageUrl,
-                        text = favoriteWeapon.metadata.name,
-                        first =  favoriteWeapon.stats.kills.value,
-                        labelFirst = context.getString(R.string.kills),
-                        second = favoriteWeapon.stats.shotsHit.value,
-                        labelSecond = context.getString(R.string.total_headshots),
-                        firstPercentile = TextUtils.getAveragePercent(
-                            first = favoriteWeapon.stats.kills.value,
-                            second = stats?.kills?.value,
+                        titleFavorite = context.getString(R.string.favorite_weapon),
+                        imageUrl = favoriteWeapon.metadata?.imageUrl,
+                        name = favoriteWeapon.metadata?.name,
+                        valueOne =  favoriteWeapon.stats?.kills?.value,
+                        titleOne = context.getString(R.string.kills),
+                        valueTwo = favoriteWeapon.stats?.shotsHit?.value,
+                        titleTwo = context.getString(R.string.total_headshots),
+                        averageOne = TextUtils.getAveragePercent(
+                            wins = favoriteWeapon.stats?.kills?.value,
+                            battles = stats?.kills?.value,
                         ),
-                        secondPercentile = TextUtils.getAveragePercent(
-                            first = favoriteWeapon.stats.shotsHit.value,
-                            second = stats?.shotsHit?.value,
+                        averageTwo = TextUtils.getAveragePercent(
+                            wins = favoriteWeapon.stats?.shotsHit?.value,
+                            battles = stats?.shotsHit?.value,
                         )
                     )
                 )
@@ -139,102 +139,102 @@ class CsGoProfileMapper (private val context: Context) {
             // The order of these adds is the order of the returned list.
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.matches),
+                    title = context.getString(R.string.matches),
                     value = stats?.matchesPlayed?.value ?: 0.0,
-                    percentile = stats?.matchesPlayed?.percentile
+                    winsPercentile = stats?.matchesPlayed?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.losses),
+                    title = context.getString(R.string.losses),
                     value = stats?.losses?.value ?: 0.0,
-                    percentile = stats?.losses?.percentile
+                    winsPercentile = stats?.losses?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.mvp),
+                    title = context.getString(R.string.mvp),
                     value = stats?.mvp?.value ?: 0.0,
-                    percentile = stats?.mvp?.percentile
+                    winsPercentile = stats?.mvp?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.score),
+                    title = context.getString(R.string.score),
                     value = stats?.score?.value ?: 0.0,
-                    percentile = stats?.score?.percentile
+                    winsPercentile = stats?.score?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.kd),
+                    title = context.getString(R.string.kd),
                     value = stats?.kd?.value ?: 0.0,
-                    percentile = stats?.kd?.percentile
+                    winsPercentile = stats?.kd?.percentile
                 )
             )
             // Shows the same damage value the header carries, but with damage's own percentile,
             // while the header uses the wlPercentage percentile.
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.hero_damage_short),
+                    title = context.getString(R.string.hero_damage_short),
                     value = stats?.damage?.value ?: 0.0,
-                    percentile = stats?.damage?.percentile
+                    winsPercentile = stats?.damage?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.shots_accuracy),
+                    title = context.getString(R.string.shots_accuracy),
                     value = stats?.shotsAccuracy?.value ?: 0.0,
-                    percentile = stats?.shotsAccuracy?.percentile
+                    winsPercentile = stats?.shotsAccuracy?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.shots_fired),
+                    title = context.getString(R.string.shots_fired),
                     value = stats?.shotsFired?.value ?: 0.0,
-                    percentile = stats?.shotsFired?.percentile
+                    winsPercentile = stats?.shotsFired?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.dominations),
+                    title = context.getString(R.string.dominations),
                     value = stats?.dominations?.value ?: 0.0,
-                    percentile = stats?.dominations?.percentile
+                    winsPercentile = stats?.dominations?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.dominations_overkills),
+                    title = context.getString(R.string.dominations_overkills),
                     value = stats?.dominationOverkills?.value ?: 0.0,
-                    percentile = stats?.dominationOverkills?.percentile
+                    winsPercentile = stats?.dominationOverkills?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.dominations_revenges),
+                    title = context.getString(R.string.dominations_revenges),
                     value = stats?.dominationRevenges?.value ?: 0.0,
-                    percentile = stats?.dominationRevenges?.percentile
+                    winsPercentile = stats?.dominationRevenges?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.money_earned),
+                    title = context.getString(R.string.money_earned),
                     value = stats?.moneyEarned?.value ?: 0.0,
-                    percentile = stats?.moneyEarned?.percentile
+                    winsPercentile = stats?.moneyEarned?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.hostages_rescued),
+                    title = context.getString(R.string.hostages_rescued),
                     value = stats?.hostagesRescued?.value ?: 0.0,
-                    percentile = stats?.hostagesRescued?.percentile
+                    winsPercentile = stats?.hostagesRescued?.percentile
                 )
             )
             it.add(
                 CsGoItemProfileViewModel(
-                    labelText = context.getString(R.string.rounds_won),
+                    title = context.getString(R.string.rounds_won),
                     value = stats?.roundsWon?.value ?: 0.0,
-                    percentile = stats?.roundsWon?.percentile
+                    winsPercentile = stats?.roundsWon?.percentile
                 )
             )
 

@@ -24,14 +24,14 @@ class CsGoWeaponMapper(context: Context,  private val csGoProfileModel: CsGoProf
                 CsGoWeaponViewModel(
                     it,
                     TextUtils.getAveragePercent(
-                        it.stats.kills.value, csGoProfileModel?.data?.segments?.first()?.stats?.kills?.value
+                        it.stats?.kills?.value, csGoProfileModel?.data?.segments?.first()?.stats?.kills?.value
                     ),
                     TextUtils.getAveragePercent(
-                        it.stats.shotsFired.value,
+                        it.stats?.shotsFired?.value,
                         csGoProfileModel?.data?.segments?.first()?.stats?.shotsFired?.value
                     ),
                     TextUtils.getAveragePercent(
-                        it.stats.shotsHit.value,
+                        it.stats?.shotsHit?.value,
                         csGoProfileModel?.data?.segments?.first()?.stats?.shotsHit?.value
                     )
                 )

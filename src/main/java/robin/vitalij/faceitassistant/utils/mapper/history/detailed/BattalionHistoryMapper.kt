@@ -29,13 +29,13 @@ class BattalionHistoryMapper(
             val score = getScore(historyModel)
             val isWinnerPlayer = isWins(historyModel)
             // Throws NoSuchElementException if no map was picked.
-            val mapName = historyModel.historyGamesModel.voting.map.pick.first()
+            val mapName = historyModel.historyGamesModel.voting.map.pick?.first()
             val region = historyModel.historyGamesModel.region
             // For example, competition type "matchmaking" and round mode "5v5" give "matchmaking
             // [5v5]".
             val gameMode = historyModel.historyGamesModel.competitionType +
                     " [${rounds.gameMode}]"
-            val gameTitle = context.getString(GameType.BATTALION.titleRes)
+            val gameTitle = context.getString(GameType.BATTALION.getTitleRes())
 
             battalionHistory.add(
                 HeadDetailedHistoryModel(

@@ -32,25 +32,25 @@ class CsGoHistoryMapper(
             val isFaction1 = obj.historyGamesModel.results.score.faction1 == 1
 
             list += HeadDetailedHistoryModel(
-                    backgroundUrl = MapType.getMapType(round.roundStats.map)?.mapUrl
-                            ?: MapType.DE_CACHE.mapUrl,
-                    score = round.roundStats.score,
-                    isWin = isWins(obj),
+                    mapUrl = MapType.getMapType(round.roundStats.map)?.getMapUrl()
+                            ?: MapType.DE_CACHE.getMapUrl(),
+                    Score = round.roundStats.score,
+                    isWins = isWins(obj),
                     map = obj.historyGamesModel.voting.map.name,
-                    region = obj.historyGamesModel.voting.location.name,
-                    competition = "${obj.historyGamesModel.competitionType} [${round.gameMode}]",
-                    gameTitle = context.getString(GameType.CS_GO.smallTitleRes),
-                    gameImage = R.drawable.placeholder_cs_go,
-                    startDate = obj.historyGamesModel.startDate,
-                    endDate = obj.historyGamesModel.endDate,
-                    duration = obj.historyGamesModel.getDuration(context)
+                    country = obj.historyGamesModel.voting.location.name,
+                    fullCompetitionName = "${obj.historyGamesModel.competitionType} [${round.gameMode}]",
+                    game = context.getString(GameType.CS_GO.getSmallTitleRes()),
+                    placeholderId = R.drawable.placeholder_cs_go,
+                    dateMatchStart = obj.historyGamesModel.startDate,
+                    dateMatchEnd = obj.historyGamesModel.endDate,
+                    durationMatch = obj.historyGamesModel.getDuration(context)
             )
 
             list += TeamDetailedHistoryModel(
-                    teamName = obj.historyGamesModel.teams.faction1.name,
-                    avatarUrl = obj.historyGamesModel.teams.faction1.avatar,
-                    isWin = isFaction1,
-                    factionId = obj.historyGamesModel.teams.faction1.factionId
+                    team = obj.historyGamesModel.teams.faction1.name,
+                    avatar = obj.historyGamesModel.teams.faction1.avatar,
+                    isWins = isFaction1,
+                    teamId = obj.historyGamesModel.teams.faction1.factionId
             )
 
             // Faction1 is paired with the first entry of round.teams and faction2 with the last,
@@ -58,10 +58,10 @@ class CsGoHistoryMapper(
             list += round.teams.first().teamStats.getStatDetailedHistoryImpl()
 
             list += TeamDetailedHistoryModel(
-                    teamName = obj.historyGamesModel.teams.faction2.name,
-                    avatarUrl = obj.historyGamesModel.teams.faction2.avatar,
-                    isWin = !isFaction1,
-                    factionId = obj.historyGamesModel.teams.faction2.factionId
+                    team = obj.historyGamesModel.teams.faction2.name,
+                    avatar = obj.historyGamesModel.teams.faction2.avatar,
+                    isWins = !isFaction1,
+                    teamId = obj.historyGamesModel.teams.faction2.factionId
             )
 
             list += round.teams.last().teamStats.getStatDetailedHistoryImpl()

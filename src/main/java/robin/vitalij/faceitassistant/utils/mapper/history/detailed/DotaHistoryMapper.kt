@@ -29,37 +29,37 @@ class DotaHistoryMapper(
         obj.roundResponse.rounds.forEach { round ->
             val isFaction1 = obj.historyGamesModel.results.score.faction1 == 1
 
-            // Score and isWin come from the first round only, so every round's header shows the
+            // Score and isWins come from the first round only, so every round's header shows the
             // same values.
             list += HeadDetailedHistoryModel(
-                    backgroundUrl = "",
-                    score = getScore(obj),
-                    isWin = isWins(obj),
+                    mapUrl = "",
+                    Score = getScore(obj),
+                    isWins = isWins(obj),
                     map = obj.historyGamesModel.voting.map.name,
-                    region = obj.historyGamesModel.region,
-                    competition = "${obj.historyGamesModel.competitionType} [${round.gameMode}]",
-                    gameTitle = context.getString(GameType.DOTA2.titleRes),
-                    gameImage = R.drawable.placeholder_dota_2,
-                    startDate = obj.historyGamesModel.startDate,
-                    endDate = obj.historyGamesModel.endDate,
-                    duration = obj.historyGamesModel.getDuration(context)
+                    country = obj.historyGamesModel.region,
+                    fullCompetitionName = "${obj.historyGamesModel.competitionType} [${round.gameMode}]",
+                    game = context.getString(GameType.DOTA2.getTitleRes()),
+                    placeholderId = R.drawable.placeholder_dota_2,
+                    dateMatchStart = obj.historyGamesModel.startDate,
+                    dateMatchEnd = obj.historyGamesModel.endDate,
+                    durationMatch = obj.historyGamesModel.getDuration(context)
             )
 
             list += TeamDetailedHistoryModel(
-                    teamName = obj.historyGamesModel.teams.faction1.name,
-                    avatarUrl = obj.historyGamesModel.teams.faction1.avatar,
-                    isWin = isFaction1,
-                    factionId = obj.historyGamesModel.teams.faction1.factionId
+                    team = obj.historyGamesModel.teams.faction1.name,
+                    avatar = obj.historyGamesModel.teams.faction1.avatar,
+                    isWins = isFaction1,
+                    teamId = obj.historyGamesModel.teams.faction1.factionId
             )
 
             // Faction1 is paired with the first entry of round.teams and faction2 with the last.
             list += round.teams.first().teamStats.getStatDetailedHistoryImpl()
 
             list += TeamDetailedHistoryModel(
-                    teamName = obj.historyGamesModel.teams.faction2.name,
-                    avatarUrl = obj.historyGamesModel.teams.faction2.avatar,
-                    isWin = !isFaction1,
-                    factionId = obj.historyGamesModel.teams.faction2.factionId
+                    team = obj.historyGamesModel.teams.faction2.name,
+                    avatar = obj.historyGamesModel.teams.faction2.avatar,
+                    isWins = !isFaction1,
+                    teamId = obj.historyGamesModel.teams.faction2.factionId
             )
 
             list += round.teams.last().teamStats.getStatDetailedHistoryImpl()

@@ -32,38 +32,38 @@ class LolHistoryMapper(
         obj.roundResponse.rounds.forEach { round ->
             val isFaction1 = obj.historyGamesModel.results.score.faction1 == 1
 
-            // Score and isWin come from the first round only, so every round's header shows the
+            // Score and isWins come from the first round only, so every round's header shows the
             // same values.
             list += HeadDetailedHistoryModel(
-                    backgroundUrl = "",
-                    score = getScore(obj),
-                    isWin = isWins(obj),
+                    mapUrl = "",
+                    Score = getScore(obj),
+                    isWins = isWins(obj),
                     map = "",
-                    region = obj.historyGamesModel.region,
-                    competition = "${obj.historyGamesModel.competitionType} [${round.gameMode}]",
-                    gameTitle = context.getString(gameType.smallTitleRes),
-                    gameImage = R.drawable.placeholder_lol,
-                    startDate = obj.historyGamesModel.startDate,
-                    endDate = obj.historyGamesModel.endDate,
-                    duration = obj.historyGamesModel.getDuration(context)
+                    country = obj.historyGamesModel.region,
+                    fullCompetitionName = "${obj.historyGamesModel.competitionType} [${round.gameMode}]",
+                    game = context.getString(gameType.getSmallTitleRes()),
+                    placeholderId = R.drawable.placeholder_lol,
+                    dateMatchStart = obj.historyGamesModel.startDate,
+                    dateMatchEnd = obj.historyGamesModel.endDate,
+                    durationMatch = obj.historyGamesModel.getDuration(context)
             )
 
             // Only rounds whose gameMode is exactly "classic1v1" get the extra row, placed between
             // the header and the team rows.
             if (round.gameMode == "classic1v1") {
                 list += OneOnOneDetailedHistoryModel(
-                        championUrl1 = "q",
-                        championUrl2 = "q2",
-                        playerName1 = "z1",
-                        playerName2 = "z2"
+                        heroOne = "q",
+                        heroTwo = "q2",
+                        nameOne = "z1",
+                        nameTwo = "z2"
                 )
             }
 
             list += TeamDetailedHistoryModel(
-                    teamName = obj.historyGamesModel.teams.faction1.name,
-                    avatarUrl = obj.historyGamesModel.teams.faction1.avatar,
-                    isWin = isFaction1,
-                    factionId = obj.historyGamesModel.teams.faction1.factionId
+                    team = obj.historyGamesModel.teams.faction1.name,
+                    avatar = obj.historyGamesModel.teams.faction1.avatar,
+                    isWins = isFaction1,
+                    teamId = obj.historyGamesModel.teams.faction1.factionId
             )
 
             // Faction1 is paired with the first entry of round.teams and faction2 with the last,
@@ -71,10 +71,10 @@ class LolHistoryMapper(
             list += round.teams.first().teamStats.getStatDetailedHistoryImpl()
 
             list += TeamDetailedHistoryModel(
-                    teamName = obj.historyGamesModel.teams.faction2.name,
-                    avatarUrl = obj.historyGamesModel.teams.faction2.avatar,
-                    isWin = !isFaction1,
-                    factionId = obj.historyGamesModel.teams.faction2.factionId
+                    team = obj.historyGamesModel.teams.faction2.name,
+                    avatar = obj.historyGamesModel.teams.faction2.avatar,
+                    isWins = !isFaction1,
+                    teamId = obj.historyGamesModel.teams.faction2.factionId
             )
 
             list += round.teams.last().teamStats.getStatDetailedHistoryImpl()

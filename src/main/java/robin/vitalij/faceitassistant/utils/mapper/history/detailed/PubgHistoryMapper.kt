@@ -22,20 +22,20 @@ class PubgHistoryMapper(
         // One head row per round, so an empty round list gives an empty result.
         for (model in obj.roundResponse.rounds) {
             // The map image is matched to the round's map ignoring case; with no projection images
-            // or no match, imageUrl is an empty string.
+            // or no match, mapUrl is an empty string.
             val headDetailedHistoryModel = HeadDetailedHistoryModel(
-                    imageUrl = gameImagesProjection.mapImages?.firstOrNull { model.roundStats.map.equals(it.mapImageId, true) }?.imageUrl
+                    mapUrl = gameImagesProjection.mapImages?.firstOrNull { model.roundStats.map.equals(it.mapImageId, true) }?.imageUrl
                             ?: "",
-                    score = model.roundStats.score,
-                    wins = isWins(obj),
+                    Score = model.roundStats.score,
+                    isWins = isWins(obj),
                     map = obj.historyGamesModel.voting.map.name,
-                    server = obj.historyGamesModel.voting.location.name,
-                    subGameModel = "${obj.historyGamesModel.competitionType} [${model.gameMode}]",
-                    game = context.getString(GameType.PUBG.smallTitleRes),
-                    start_date = obj.historyGamesModel.startDate,
-                    end_date = obj.historyGamesModel.endDate,
-                    duration = obj.historyGamesModel.getDuration(context),
-                    placeholderImage = R.drawable.placeholder_pubg
+                    country = obj.historyGamesModel.voting.location.name,
+                    fullCompetitionName = "${obj.historyGamesModel.competitionType} [${model.gameMode}]",
+                    game = context.getString(GameType.PUBG.getSmallTitleRes()),
+                    dateMatchStart = obj.historyGamesModel.startDate,
+                    dateMatchEnd = obj.historyGamesModel.endDate,
+                    durationMatch = obj.historyGamesModel.getDuration(context),
+                    placeholderId = R.drawable.placeholder_pubg
             )
             list.add(headDetailedHistoryModel)
         }

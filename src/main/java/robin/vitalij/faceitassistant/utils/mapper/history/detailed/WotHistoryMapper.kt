@@ -34,18 +34,18 @@ class WotHistoryMapper(
             val mapId = obj.historyGamesModel.voting.map.name
             list.add(
                 HeadDetailedHistoryModel(
-                    imageUrl = gameImagesWotTanksProjection.mapImages?.firstOrNull { mapId == it.mapImageId }?.imageUrl
+                    mapUrl = gameImagesWotTanksProjection.mapImages?.firstOrNull { mapId == it.mapImageId }?.imageUrl
                         ?: "",
-                    score = getScore(obj),
-                    wins = isWins(obj),
+                    Score = getScore(obj),
+                    isWins = isWins(obj),
                     map = mapId,
-                    server = obj.historyGamesModel.region,
-                    subGameModel = "${obj.historyGamesModel.competitionType} [${model.gameMode}]",
-                    game = context.getString(gameType.smallTitleRes),
-                    start_date = obj.historyGamesModel.startDate,
-                    end_date = obj.historyGamesModel.endDate,
-                    duration = obj.historyGamesModel.getDuration(context),
-                    placeholderImage = R.drawable.placeholder_wot
+                    country = obj.historyGamesModel.region,
+                    fullCompetitionName = "${obj.historyGamesModel.competitionType} [${model.gameMode}]",
+                    game = context.getString(gameType.getSmallTitleRes()),
+                    dateMatchStart = obj.historyGamesModel.startDate,
+                    dateMatchEnd = obj.historyGamesModel.endDate,
+                    durationMatch = obj.historyGamesModel.getDuration(context),
+                    placeholderId = R.drawable.placeholder_wot
                 )
             )
             // faction1 is paired with the round's teams.first() and faction2 with teams.last();

@@ -20,20 +20,20 @@ class WotEuSegmentMapper(private val context: Context) {
             list.add(
                 Dota2SegmentModel(
                     date = obj.wotEuEntity.date,
-                    imageRegular = it.imgRegular,
+                    imageUrl = it.imgRegular,
                     label = it.label,
                     mode = it.mode,
                     type = it.type,
-                    matches = it.matches,
-                    winRate = it.winRate,
-                    averageDamageDealt = it.averageDamageDealt.getStringFormat(),
-                    averageKills = it.averageKills.getStringFormat(),
-                    averageSurvived = it.averageSurvived.getStringFormat(),
-                    totalKills = it.totalKills.getStringFormat(),
-                    averageDamageDealtDescription = context.getString(R.string.average_damage),
-                    averageKillsDescription = context.getString(R.string.average_kills),
-                    averageSurvivedDescription = context.getString(R.string.average_survived),
-                    totalKillsDescription = context.getString(R.string.total_kills)
+                    matches = it.matches, differenceMatches = 0,
+                    averageWins = it.winRate, differenceWins = 0.0,
+                    valueOne = it.averageDamageDealt.getStringFormat(),
+                    valueTwo = it.averageKills.getStringFormat(),
+                    valueThree = it.averageSurvived.getStringFormat(),
+                    valueFour = it.totalKills.getStringFormat(), differenceOne = 0.0, differenceTwo = 0.0, differenceThree = 0.0, differenceFour = 0.0,
+                    titleOne = context.getString(R.string.average_damage),
+                    titleTwo = context.getString(R.string.average_kills),
+                    titleThree = context.getString(R.string.average_survived),
+                    titleFour = context.getString(R.string.total_kills)
                 )
             )
         }

@@ -20,20 +20,20 @@ class WotNaSegmentMapper constructor(private val context: Context) {
             list.add(
                     Dota2SegmentModel(
                             date = obj.wotNaEntity.date,
-                            imgRegular = element.imgRegular,
+                            imageUrl = element.imgRegular,
                             label = element.label,
                             mode = element.mode,
                             type = element.type,
-                            matches = element.matches,
-                            winRate = element.winRate,
-                            averageDamageDealt = element.averageDamageDealt.getStringFormat(),
-                            averageKills = element.averageKills.getStringFormat(),
-                            averageSurvived = element.averageSurvived.getStringFormat(),
-                            totalKills = element.totalKills.getStringFormat(),
-                            averageDamageDealtTitle = context.getString(R.string.average_damage),
-                            averageKillsTitle = context.getString(R.string.average_kills),
-                            averageSurvivedTitle = context.getString(R.string.average_survived),
-                            totalKillsTitle = context.getString(R.string.total_kills))
+                            matches = element.matches, differenceMatches = 0,
+                            averageWins = element.winRate, differenceWins = 0.0,
+                            valueOne = element.averageDamageDealt.getStringFormat(),
+                            valueTwo = element.averageKills.getStringFormat(),
+                            valueThree = element.averageSurvived.getStringFormat(),
+                            valueFour = element.totalKills.getStringFormat(), differenceOne = 0.0, differenceTwo = 0.0, differenceThree = 0.0, differenceFour = 0.0,
+                            titleOne = context.getString(R.string.average_damage),
+                            titleTwo = context.getString(R.string.average_kills),
+                            titleThree = context.getString(R.string.average_survived),
+                            titleFour = context.getString(R.string.total_kills))
             )
         }
         // Rows are sorted by most matches first. The sort is stable, so segments with equal

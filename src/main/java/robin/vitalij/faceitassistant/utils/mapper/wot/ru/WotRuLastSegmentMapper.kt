@@ -25,24 +25,22 @@ class WotRuLastSegmentMapper constructor(private val context: Context) {
         // obj. take(3) caps a section at three rows and gives fewer when obj is shorter. Ties keep
         // input order.
         obj?.sortedByDescending { it.matches }?.take(3)?.forEach {
-            // The slot names do not match their content. averageDamageDealt holds totalKills,
-            // averageSurvived holds winRate, and averageDamageDealtTitle holds averageHitRatio as
-            // a value. The captions then follow in averageKillsTitle, averageSurvivedTitle,
-            // totalKillsTitle and otherTitle. A null mode becomes an empty string.
+            // The four values are totalKills, averageKills, winRate and averageHitRatio, each with
+            // the caption of the same slot. A null mode becomes an empty string.
             list.add(MaximumSegmentModel(
-                    imgRegular = it.imgRegular,
-                    maximumValue = it.matches,
-                    secondaryValue = it.averageWins,
+                    imageUrl = it.imgRegular,
+                    matches = it.matches,
+                    averageWins = it.averageWins,
                     label = it.label,
-                    helpedTextTop = String.format(context.getString(R.string.maximum_matches_format), it.matches),
-                    averageDamageDealt = it.totalKills.getStringFormat(),
-                    averageKills = it.averageKills.getStringFormat(),
-                    averageSurvived = it.winRate.getStringFormat(),
-                    averageDamageDealtTitle = it.averageHitRatio.getStringFormat(),
-                    averageKillsTitle = context.getString(R.string.kills),
-                    averageSurvivedTitle = context.getString(R.string.average_kills),
-                    totalKillsTitle = context.getString(R.string.wins_percent),
-                    otherTitle = context.getString(R.string.average_hit_ratio),
+                    maximumTitle = String.format(context.getString(R.string.maximum_matches_format), it.matches),
+                    valueOne = it.totalKills.getStringFormat(),
+                    valueTwo = it.averageKills.getStringFormat(),
+                    valueThree = it.winRate.getStringFormat(),
+                    valueFour = it.averageHitRatio.getStringFormat(),
+                    titleOne = context.getString(R.string.kills),
+                    titleTwo = context.getString(R.string.average_kills),
+                    titleThree = context.getString(R.string.wins_percent),
+                    titleFour = context.getString(R.string.average_hit_ratio),
                     mode = it.mode ?: ""))
         }
         list.add(
@@ -52,19 +50,19 @@ class WotRuLastSegmentMapper constructor(private val context: Context) {
         // format string change.
         obj?.sortedByDescending { it.winRate }?.take(3)?.forEach {
             list.add(MaximumSegmentModel(
-                    imgRegular = it.imgRegular,
-                    maximumValue = it.matches,
-                    secondaryValue = it.averageWins,
+                    imageUrl = it.imgRegular,
+                    matches = it.matches,
+                    averageWins = it.averageWins,
                     label = it.label,
-                    helpedTextTop = String.format(context.getString(R.string.maximum_win_rate_format), it.averageWins),
-                    averageDamageDealt = it.totalKills.getStringFormat(),
-                    averageKills = it.averageKills.getStringFormat(),
-                    averageSurvived = it.winRate.getStringFormat(),
-                    averageDamageDealtTitle = it.averageHitRatio.getStringFormat(),
-                    averageKillsTitle = context.getString(R.string.kills),
-                    averageSurvivedTitle = context.getString(R.string.average_kills),
-                    totalKillsTitle = context.getString(R.string.wins_percent),
-                    otherTitle = context.getString(R.string.average_hit_ratio),
+                    maximumTitle = String.format(context.getString(R.string.maximum_win_rate_format), it.averageWins),
+                    valueOne = it.totalKills.getStringFormat(),
+                    valueTwo = it.averageKills.getStringFormat(),
+                    valueThree = it.winRate.getStringFormat(),
+                    valueFour = it.averageHitRatio.getStringFormat(),
+                    titleOne = context.getString(R.string.kills),
+                    titleTwo = context.getString(R.string.average_kills),
+                    titleThree = context.getString(R.string.wins_percent),
+                    titleFour = context.getString(R.string.average_hit_ratio),
                     mode = it.mode ?: ""))
         }
         list.add(
@@ -73,19 +71,19 @@ class WotRuLastSegmentMapper constructor(private val context: Context) {
         // This section is ranked by averageKills, and the header text formats that same value.
         obj?.sortedByDescending { it.averageKills }?.take(3)?.forEach {
             list.add(MaximumSegmentModel(
-                    imgRegular = it.imgRegular,
-                    maximumValue = it.matches,
-                    secondaryValue = it.averageWins,
+                    imageUrl = it.imgRegular,
+                    matches = it.matches,
+                    averageWins = it.averageWins,
                     label = it.label,
-                    helpedTextTop = String.format(context.getString(R.string.maximum_average_kills_format), it.averageKills),
-                    averageDamageDealt = it.totalKills.getStringFormat(),
-                    averageKills = it.averageKills.getStringFormat(),
-                    averageSurvived = it.winRate.getStringFormat(),
-                    averageDamageDealtTitle = it.averageHitRatio.getStringFormat(),
-                    averageKillsTitle = context.getString(R.string.kills),
-                    averageSurvivedTitle = context.getString(R.string.average_kills),
-                    totalKillsTitle = context.getString(R.string.wins_percent),
-                    otherTitle = context.getString(R.string.average_hit_ratio),
+                    maximumTitle = String.format(context.getString(R.string.maximum_average_kills_format), it.averageKills),
+                    valueOne = it.totalKills.getStringFormat(),
+                    valueTwo = it.averageKills.getStringFormat(),
+                    valueThree = it.winRate.getStringFormat(),
+                    valueFour = it.averageHitRatio.getStringFormat(),
+                    titleOne = context.getString(R.string.kills),
+                    titleTwo = context.getString(R.string.average_kills),
+                    titleThree = context.getString(R.string.wins_percent),
+                    titleFour = context.getString(R.string.average_hit_ratio),
                     mode = it.mode ?: ""))
         }
         // The size ranges from 3 (null or empty obj) to 12 (three headers plus three rows each).

@@ -14,7 +14,7 @@ class WotNaEntity(
     playerId: String,
     gameProfileId: String,
     region: String,
-    regions: List<String>?,
+    regions: List<String>,
     gamePlayerId: String,
     skillLevel: Int,
     faceitElo: Int,
@@ -38,7 +38,7 @@ class WotNaEntity(
     totalSurvived: Int,
     winRate: Double,
     win: Int,
-    date: Date?
+    date: Date
 ) : BaseWotEntity(
     playerId,
     gameProfileId,

@@ -8,11 +8,11 @@ import robin.vitalij.faceitassistant.db.entity.user.wot.base.BaseWotSegmentEntit
  * BaseWotSegmentEntity.
  */
 class WotNaSegmentEntity(
-    imgRegular: String?,
-    imgSmall: String?,
-    label: String?,
-    mode: String?,
-    type: String?,
+    imgRegular: String,
+    imgSmall: String,
+    label: String,
+    mode: String,
+    type: String,
 
     averageDamageDealt: Double,
     averageDamageRatio: Double,

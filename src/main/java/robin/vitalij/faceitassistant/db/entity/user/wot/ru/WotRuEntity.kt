@@ -11,8 +11,8 @@ import robin.vitalij.faceitassistant.db.entity.user.wot.base.BaseWotEntity
 class WotRuEntity(
     playerId: String,
     gameProfileId: String,
-    region: String?,
-    regions: List<String>?,
+    region: String,
+    regions: List<String>,
     gamePlayerId: String,
     skillLevel: Int,
     faceitElo: Int,
@@ -36,7 +36,7 @@ class WotRuEntity(
     totalSurvived: Int,
     winRate: Double,
     win: Int,
-    date: Date?
+    date: Date
 ) : BaseWotEntity(
     playerId,
     gameProfileId,

@@ -7,11 +7,11 @@ import robin.vitalij.faceitassistant.db.entity.user.wot.base.BaseWotSegmentEntit
  * BaseWotSegmentEntity because many adjacent parameters share a type and would swap silently.
  */
 class WotRuSegmentEntity(
-    imgRegular: String?,
-    imgSmall: String?,
-    label: String?,
-    mode: String?,
-    type: String?,
+    imgRegular: String,
+    imgSmall: String,
+    label: String,
+    mode: String,
+    type: String,
 
     averageDamageDealt: Double,
     averageDamageRatio: Double,

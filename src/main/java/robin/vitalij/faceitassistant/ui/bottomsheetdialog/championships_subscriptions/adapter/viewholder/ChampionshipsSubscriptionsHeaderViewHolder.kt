@@ -12,7 +12,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
  * Header row. If an item of another type is bound here, it is ignored.
  */
 class ChampionshipsSubscriptionsHeaderViewHolder(
-    override val binding: ItemBottomChampionshipsSubscriptionsHeaderBinding,
+    private val binding: ItemBottomChampionshipsSubscriptionsHeaderBinding,
     private val openProfile: (id: String) -> Unit
 ) :
     BaseViewHolder<ChampionshipsSubscriptionsBottomImpl>(binding) {

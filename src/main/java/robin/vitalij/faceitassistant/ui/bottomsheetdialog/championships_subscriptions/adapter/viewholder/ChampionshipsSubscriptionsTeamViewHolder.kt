@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
  * Team row. The whole row view acts as the click target.
  */
 class ChampionshipsSubscriptionsTeamViewHolder(
-    override val binding: ItemBottomChampionshipsSubscriptionsTeamBinding,
+    private val binding: ItemBottomChampionshipsSubscriptionsTeamBinding,
     private val openProfile: (id: String) -> Unit
 ) : BaseViewHolder<ChampionshipsSubscriptionsBottomImpl>(binding) {
 
@@ -19,7 +19,7 @@ class ChampionshipsSubscriptionsTeamViewHolder(
             itemView.setOnClickListener {
                 // Opens the profile of the bound team's userId. Setting the listener on each bind
                 // replaces the one from the recycled item.
-                openProfile.invoke(item.subscriptionTeamModel.userId)
+                item.subscriptionTeamModel.userId?.let(openProfile)
             }
         }
     }

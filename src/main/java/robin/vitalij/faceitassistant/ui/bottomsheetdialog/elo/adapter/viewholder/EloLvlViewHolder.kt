@@ -12,7 +12,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 /**
  * Binds only EloLvlViewModel items; any other EloBottomImpl leaves the row as it was.
  */
-class EloLvlViewHolder(override val binding: ItemBottomElloLevelBinding) :
+class EloLvlViewHolder(private val binding: ItemBottomElloLevelBinding) :
     BaseViewHolder<EloBottomImpl>(binding) {
     override fun bind(item: EloBottomImpl) {
         if(item is EloLvlViewModel) {

@@ -15,7 +15,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
  * Draws the user's elo on a progress bar between the image of the current level and the image of
  * the next one.
  */
-class EloUserViewHolder(override val binding: ItemBottomElloUserBinding) :
+class EloUserViewHolder(private val binding: ItemBottomElloUserBinding) :
     BaseViewHolder<EloBottomImpl>(binding) {
 
     override fun bind(item: EloBottomImpl) {
@@ -34,12 +34,12 @@ class EloUserViewHolder(override val binding: ItemBottomElloUserBinding) :
                     .setProgress(item.faceitLvl.maxElo().toFloat())
 
                 itemView.findViewById<ImageView>(R.id.startFacetImage)
-                    .setImageResource(item.faceitLvl.imageRes)
+                    .setImageResource(item.faceitLvl.getImageRes())
 
                 // Level ten takes the else branch, so id + 1 is only looked up below it. For
                 // example, a level 3 row shows the level 3 and level 4 images.
                 itemView.findViewById<ImageView>(R.id.endFacetImage)
-                    .setImageResource(FaceitLvl.getFaceitLvl(item.faceitLvl.id + 1).imageRes)
+                    .setImageResource(FaceitLvl.getFaceitLvl(item.faceitLvl.id + 1).getImageRes())
 
                 itemView.findViewById<TextRoundCornerProgressBar>(R.id.roundCornerProgressBar)
                     .setMax(item.faceitLvl.maxElo().toFloat())
@@ -50,7 +50,7 @@ class EloUserViewHolder(override val binding: ItemBottomElloUserBinding) :
                     .setInVisibility(false)
 
                 itemView.findViewById<ImageView>(R.id.startFacetImage)
-                    .setImageResource(item.faceitLvl.imageRes)
+                    .setImageResource(item.faceitLvl.getImageRes())
 
                 itemView.findViewById<TextRoundCornerProgressBar>(R.id.roundCornerProgressBar)
                     .setProgress(item.faceitElo.toFloat())

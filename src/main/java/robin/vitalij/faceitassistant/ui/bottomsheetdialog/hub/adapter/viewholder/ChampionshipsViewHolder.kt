@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class ChampionshipsViewHolder(
-        override val binding: ItemBottomChampionshipsBinding,
+        private val binding: ItemBottomChampionshipsBinding,
         val onFullStatistics: (HubBottomImpl) -> Unit,
         onStatistics: (HubBottomImpl) -> Unit) :
         BaseViewHolder<HubBottomImpl>(binding) {

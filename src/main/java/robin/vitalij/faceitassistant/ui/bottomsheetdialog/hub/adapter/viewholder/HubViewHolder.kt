@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class HubViewHolder(
-        override val binding: ItemBottomHubBinding,
+        private val binding: ItemBottomHubBinding,
         val onFullStatistics: (HubBottomImpl) -> Unit,
         onStatistics: (HubBottomImpl) -> Unit) :
         BaseViewHolder<HubBottomImpl>(binding) {

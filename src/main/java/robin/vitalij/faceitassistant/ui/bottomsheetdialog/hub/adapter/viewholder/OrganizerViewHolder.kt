@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class OrganizerViewHolder(
-        override val binding: ItemBottomOrganizerBinding,
+        private val binding: ItemBottomOrganizerBinding,
         val onFullStatistics: (HubBottomImpl) -> Unit,
         onStatistics: (HubBottomImpl) -> Unit) :
         BaseViewHolder<HubBottomImpl>(binding) {

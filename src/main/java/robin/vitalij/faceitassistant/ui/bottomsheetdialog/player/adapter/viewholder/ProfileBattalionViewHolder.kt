@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.player.adapter.viewmod
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class ProfileBattalionViewHolder(
-    override val binding: ItemBottomBattalionProfileBinding,
+    private val binding: ItemBottomBattalionProfileBinding,
     val onFullStatistics: (ProfileBottomImpl) -> Unit,
     onStatistics: (ProfileBottomImpl) -> Unit
 ) : BaseViewHolder<ProfileBottomImpl>(binding) {

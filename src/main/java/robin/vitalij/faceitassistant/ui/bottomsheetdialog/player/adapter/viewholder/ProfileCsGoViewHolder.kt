@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.player.adapter.viewmod
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class ProfileCsGoViewHolder(
-    override val binding: ItemBottomCsGoProfileBinding,
+    private val binding: ItemBottomCsGoProfileBinding,
     val onFullStatistics: (ProfileBottomImpl) -> Unit,
     onStatistics: (ProfileBottomImpl) -> Unit
 ) : BaseViewHolder<ProfileBottomImpl>(binding) {

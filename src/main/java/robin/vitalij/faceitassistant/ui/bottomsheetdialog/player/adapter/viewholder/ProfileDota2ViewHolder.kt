@@ -12,7 +12,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
  * callbacks.
  */
 class ProfileDota2ViewHolder(
-    override val binding: ItemBottomDota2ProfileBinding
+    private val binding: ItemBottomDota2ProfileBinding
 ) : BaseViewHolder<ProfileBottomImpl>(binding) {
     override fun bind(item: ProfileBottomImpl) {
         // Only Dota 2 items are bound. Any other type leaves the recycled row unchanged.

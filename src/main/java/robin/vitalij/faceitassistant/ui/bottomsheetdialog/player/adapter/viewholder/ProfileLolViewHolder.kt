@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.player.adapter.viewmod
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class ProfileLolViewHolder(
-    override val binding: ItemBottomLolProfileBinding,
+    private val binding: ItemBottomLolProfileBinding,
     val onFullStatistics: (ProfileBottomImpl) -> Unit,
     onStatistics: (ProfileBottomImpl) -> Unit
 ) : BaseViewHolder<ProfileBottomImpl>(binding) {

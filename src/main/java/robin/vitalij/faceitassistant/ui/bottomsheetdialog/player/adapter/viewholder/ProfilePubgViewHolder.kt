@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.player.adapter.viewmod
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class ProfilePubgViewHolder(
-    override val binding: ItemBottomPubgProfileBinding,
+    private val binding: ItemBottomPubgProfileBinding,
     val onFullStatistics: (ProfileBottomImpl) -> Unit,
     onStatistics: (ProfileBottomImpl) -> Unit
 ) : BaseViewHolder<ProfileBottomImpl>(binding) {

@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.player.adapter.viewmod
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class ProfileWotViewHolder(
-    override val binding: ItemBottomWotProfileBinding,
+    private val binding: ItemBottomWotProfileBinding,
     val onFullStatistics: (ProfileBottomImpl) -> Unit,
     onStatistics: (ProfileBottomImpl) -> Unit
 ) : BaseViewHolder<ProfileBottomImpl>(binding) {

@@ -40,7 +40,7 @@ class ProfileViewHolder(
                 }
                 (findViewById(R.id.compareWithYourself) as? MaterialButton)?.setOnClickListener {
                     // The compare tap sends the player id of the item bound at that moment.
-                    compareWithYourself(viewModel.playerId)
+                    compareWithYourself(viewModel.playerId.orEmpty())
                 }
             }
         }

@@ -3,6 +3,6 @@ package robin.vitalij.faceitassistant.ui.bottomsheetdialog.rank_position.adapter
 /**
  * Common type of list rows. type picks the layout in the adapter.
  */
-internal interface RankPositionImpl {
+interface RankPositionImpl {
     val type: RankPositionType
 }

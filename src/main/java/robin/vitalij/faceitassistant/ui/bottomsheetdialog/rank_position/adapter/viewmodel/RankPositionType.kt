@@ -1,6 +1,6 @@
 package robin.vitalij.faceitassistant.ui.bottomsheetdialog.rank_position.adapter.viewmodel
 
-internal enum class RankPositionType {
+enum class RankPositionType {
     HEADER,
     RANK;
 

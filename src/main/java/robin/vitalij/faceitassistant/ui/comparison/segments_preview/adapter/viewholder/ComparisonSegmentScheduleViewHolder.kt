@@ -22,13 +22,13 @@ import robin.vitalij.faceitassistant.utils.ThemeColorUtils
  * Row with three horizontal bar charts (matches, win rate and value), each with one bar per
  * player.
  */
-class ComparisonSegmentScheduleViewHolder(override val binding: ItemComparisonPlayerSegmentScheduleBinding) : BaseViewHolder<ComparisonSegmentImpl>(binding, null) {
+class ComparisonSegmentScheduleViewHolder(private val binding: ItemComparisonPlayerSegmentScheduleBinding) : BaseViewHolder<ComparisonSegmentImpl>(binding, null) {
 
     override fun bind(item: ComparisonSegmentImpl) {
         // Items of any other type are ignored, so the row keeps whatever it showed last.
         if (item is ComparisonScheduleSegmentViewModel) {
             binding.item = item
-            generateChart(ComparisonScheduleViewModel("", nickName = item.nickNameOne, nickNameTwo = item.nickNameTwo, value = item.matchesOne, valueTwo = item.matchesTwo), itemView.chart)
+            generateChart(ComparisonScheduleViewModel("", nickName = item.nickNameOne, nickNameTwo = item.nickNameTwo, value = item.matchesOne.toDouble(), valueTwo = item.matchesTwo.toDouble()), itemView.chart)
             generateChart(ComparisonScheduleViewModel("", nickName = item.nickNameOne, nickNameTwo = item.nickNameTwo, value = item.winRateOne, valueTwo = item.winRateTwo), itemView.chartTwo)
             generateChart(ComparisonScheduleViewModel("", nickName = item.nickNameOne, nickNameTwo = item.nickNameTwo, value = item.valueOne, valueTwo = item.valueTwo), itemView.chartThree)
         }
@@ -89,7 +89,7 @@ class ComparisonSegmentScheduleViewHolder(override val binding: ItemComparisonPl
             }
             // Index 0 is nickName and index 1 is nickNameTwo, matching the bars at x = 0 and x =
             // 1.
-            chart.xAxis.valueFormatter = XAxisValueFormatter(arrayOf(infographicComparisonModel.nickName, infographicComparisonModel.nickNameTwo))
+            chart.xAxis.valueFormatter = XAxisValueFormatter(arrayOf(infographicComparisonModel.nickName.orEmpty(), infographicComparisonModel.nickNameTwo.orEmpty()))
 
             val infografika = resources.getInteger(R.integer.infografika_size)
             var set1: BarDataSet

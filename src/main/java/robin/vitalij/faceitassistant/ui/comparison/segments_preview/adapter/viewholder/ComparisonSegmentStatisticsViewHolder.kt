@@ -14,7 +14,7 @@ import robin.vitalij.faceitassistant.ui.comparison.segments_preview.adapter.view
  * Row comparing three stats for two players. A difference label appears only beside the player
  * with the higher value.
  */
-class ComparisonSegmentStatisticsViewHolder(override val binding: ItemComparisonPlayerSegmentStatisticsBinding) : BaseViewHolder<ComparisonSegmentImpl>(binding, null) {
+class ComparisonSegmentStatisticsViewHolder(private val binding: ItemComparisonPlayerSegmentStatisticsBinding) : BaseViewHolder<ComparisonSegmentImpl>(binding, null) {
 
     override fun bind(item: ComparisonSegmentImpl) {
         // Items of any other type are ignored and the row keeps its previous contents.
@@ -27,7 +27,7 @@ class ComparisonSegmentStatisticsViewHolder(override val binding: ItemComparison
 
             val differenceMatchesOne = itemView.findViewById<TextView>(R.id.differenceMatchesOne)
             val differenceMatchesTwo = itemView.findViewById<TextView>(R.id.differenceMatchesTwo)
-            setDifference(matchesOne, matchesTwo, differenceMatchesOne, differenceMatchesTwo)
+            setDifference(matchesOne.toDouble(), matchesTwo.toDouble(), differenceMatchesOne, differenceMatchesTwo)
 
             val winRateOne = item.winRateOne
             val winRateTwo = item.winRateTwo

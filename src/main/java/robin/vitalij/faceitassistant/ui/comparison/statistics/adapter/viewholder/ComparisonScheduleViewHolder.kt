@@ -18,7 +18,7 @@ import robin.vitalij.faceitassistant.utils.ThemeColorUtils
 /**
  * Draws one statistic as two bars, one per player. Values and nicknames come from the bound item.
  */
-internal class ComparisonScheduleViewHolder(override val binding: ItemComparisonPlayerScheduleBinding) :
+internal class ComparisonScheduleViewHolder(private val binding: ItemComparisonPlayerScheduleBinding) :
     BaseViewHolder<ComparisonPlayerImpl>(binding, null) {
 
     override fun bind(item: ComparisonPlayerImpl) {
@@ -88,7 +88,7 @@ internal class ComparisonScheduleViewHolder(override val binding: ItemComparison
         leftAxis.isEnabled = false
 
         // bar at x = 0 is labelled with the first nickname, bar at x = 1 with the second
-        val xAxisValueFormatter = XAxisValueFormatter(arrayOf(infographicComparisonModel.nickName, infographicComparisonModel.nickNameTwo))
+        val xAxisValueFormatter = XAxisValueFormatter(arrayOf(infographicComparisonModel.nickName.orEmpty(), infographicComparisonModel.nickNameTwo.orEmpty()))
         xAxis.valueFormatter = xAxisValueFormatter
 
         val richSet = BarDataSet(barEntryList, infographicComparisonModel.nickName).apply {

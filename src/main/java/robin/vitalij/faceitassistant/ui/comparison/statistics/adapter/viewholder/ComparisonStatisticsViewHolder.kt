@@ -12,7 +12,7 @@ import robin.vitalij.faceitassistant.ui.comparison.statistics.adapter.viewmodel.
 /**
  * Shows how far ahead one player is, next to the player with the larger value.
  */
-internal class ComparisonStatisticsViewHolder(override val binding: ItemComparisonPlayerStatisticsBinding) :
+internal class ComparisonStatisticsViewHolder(private val binding: ItemComparisonPlayerStatisticsBinding) :
     BaseViewHolder<ComparisonPlayerImpl>(binding, null) {
 
     override fun bind(item: ComparisonPlayerImpl) {

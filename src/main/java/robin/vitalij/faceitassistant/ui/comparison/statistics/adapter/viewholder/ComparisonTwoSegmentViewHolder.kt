@@ -9,7 +9,7 @@ import robin.vitalij.faceitassistant.ui.comparison.statistics.adapter.viewmodel.
  * Binds a two-segment comparison row. The layout's data binding reads everything it shows from the
  * item.
  */
-internal class ComparisonTwoSegmentViewHolder(override val binding: ItemComparisonPlayerTwoSegmentBinding) :
+internal class ComparisonTwoSegmentViewHolder(private val binding: ItemComparisonPlayerTwoSegmentBinding) :
     BaseViewHolder<ComparisonPlayerImpl>(binding, null) {
 
     override fun bind(item: ComparisonPlayerImpl) {

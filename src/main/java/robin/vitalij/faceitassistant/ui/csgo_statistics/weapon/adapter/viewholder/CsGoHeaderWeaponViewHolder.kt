@@ -8,7 +8,7 @@ import robin.vitalij.faceitassistant.ui.csgo_statistics.weapon.adapter.viewmodel
 /**
  * Holder for the header row layout.
  */
-class CsGoHeaderWeaponViewHolder(override val binding: ItemCsGoWeaponHeaderBinding): BaseViewHolder<CsGoWeaponImpl>(binding, null){
+class CsGoHeaderWeaponViewHolder(private val binding: ItemCsGoWeaponHeaderBinding): BaseViewHolder<CsGoWeaponImpl>(binding, null){
     override fun bind(item: CsGoWeaponImpl) {
         // Only header items reach the binding; items of any other type leave it unchanged.
         if (item is CsGoHeaderWeaponViewModel){

@@ -8,7 +8,7 @@ import robin.vitalij.faceitassistant.ui.csgo_statistics.weapon.adapter.viewmodel
 /**
  * Holder for one weapon row.
  */
-class CsGoWeaponViewHolder(override val binding: ItemCsGoWeaponBinding): BaseViewHolder<CsGoWeaponImpl>(binding, null)  {
+class CsGoWeaponViewHolder(private val binding: ItemCsGoWeaponBinding): BaseViewHolder<CsGoWeaponImpl>(binding, null)  {
     
     override fun bind(item: CsGoWeaponImpl) {
         // Only weapon items reach the binding; items of any other type leave it unchanged.

@@ -75,13 +75,13 @@ class CameViewHolder(
      * fourth are ignored.
      */
     private fun setUI(list: List<ItemStatisticsModel>) {
-        TextViewBinding.setValueText(itemView.findViewById(R.id.personalRatingSession1), list[0].value)
+        with(TextViewBinding) { itemView.findViewById<TextView>(R.id.personalRatingSession1).setValueText(list[0].value) }
         itemView.findViewById<TextView>(R.id.title1).text = list[0].title
-        TextViewBinding.setValueText(itemView.findViewById(R.id.personalRatingSession2), list[1].value)
+        with(TextViewBinding) { itemView.findViewById<TextView>(R.id.personalRatingSession2).setValueText(list[1].value) }
         itemView.findViewById<TextView>(R.id.title2).text = list[1].title
-        TextViewBinding.setValueText(itemView.findViewById(R.id.personalRatingSession3), list[2].value)
+        with(TextViewBinding) { itemView.findViewById<TextView>(R.id.personalRatingSession3).setValueText(list[2].value) }
         itemView.findViewById<TextView>(R.id.title3).text = list[2].title
-        TextViewBinding.setValueText(itemView.findViewById(R.id.personalRatingSession4), list[3].value)
+        with(TextViewBinding) { itemView.findViewById<TextView>(R.id.personalRatingSession4).setValueText(list[3].value) }
         itemView.findViewById<TextView>(R.id.title4).text = list[3].title
     }
 

@@ -83,7 +83,7 @@ class HubMembersViewModel(
                             .subscribe(object : CompletableObserver {
                                 override fun onComplete() {
                                     personalPlayerRepository.updatePlayer(user)
-                                    preferenceManager.setPlayerId(it.playerModel.playerId)
+                                    preferenceManager.setPlayerId(it.playerModel?.playerId)
                                     preferenceManager.setGamesMatch(it.gamesType)
                                     // Resets the selected game match position to the first one for
                                     // the newly chosen player.

@@ -108,7 +108,7 @@ class HubStatsViewModel(
                     // player id. The match position resets to 0.
                     override fun onComplete() {
                         personalPlayerRepository.updatePlayer(user)
-                        preferenceManager.setPlayerId(it.playerModel.playerId)
+                        preferenceManager.setPlayerId(it.playerModel?.playerId)
                         preferenceManager.setGamesMatch(it.gamesType)
                         preferenceManager.setPositionGameMatch(0)
                         showLoadingProgressBar.set(false)

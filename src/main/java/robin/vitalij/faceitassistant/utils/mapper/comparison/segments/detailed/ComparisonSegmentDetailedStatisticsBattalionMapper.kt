@@ -64,8 +64,8 @@ class ComparisonSegmentDetailedStatisticsBattalionMapper(
                             context.getString(R.string.wins_percent),
                             obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                             obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                            one.averageWins,
-                            two.averageWins
+                            one.getAverageWins(),
+                            two.getAverageWins()
                     )
             )
             // This header goes after the match and win rows and before the kill and assist rows.
@@ -132,8 +132,8 @@ class ComparisonSegmentDetailedStatisticsBattalionMapper(
                             context.getString(R.string.wins_percent),
                             obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                             obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                            one.averageWins,
-                            two.averageWins
+                            one.getAverageWins(),
+                            two.getAverageWins()
                     )
             )
             list.add(

@@ -63,111 +63,111 @@ class ComparisonSegmentDetailedStatisticsCsGoMapper(
         // widened to Double because every value row holds Double values.
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.matches),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.matches?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.matches?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.matches?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.matches?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.wins),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.wins?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.wins?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.wins?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.wins?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         // averageWins is passed as it stands, with no zero fallback like the other rows.
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.wins_percent),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.averageWins,
-            playerTwoValue = segmentTwo.averageWins,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.averageWins,
+            valueTwo = segmentTwo.averageWins,
         ).also { list.add(it) }
 
         // Header rows carry only a title and an icon, and come before the group they label. This
         // kills header shares its title string with the kills row below it.
         ComparisonCsGoTrnStatisticsHeaderViewModel(
             title = context.getString(R.string.kills),
-            icon = R.drawable.ic_person_killing_other_with_an_arm
+            drawableRes = R.drawable.ic_person_killing_other_with_an_arm
         ).also { list.add(it) }
 
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.kills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.kills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.kills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.kills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.triple_kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.tripleKills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.tripleKills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.tripleKills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.tripleKills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.quadro_kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.quadroKills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.quadroKills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.quadroKills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.quadroKills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.penta_kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.pentaKills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.pentaKills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.pentaKills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.pentaKills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.assist),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.assists?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.assists?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.assists?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.assists?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         // Headshot group header. It uses a different title string from the headshots row beneath
         // it.
         ComparisonCsGoTrnStatisticsHeaderViewModel(
             title = context.getString(R.string.headshots_info),
-            icon = R.drawable.ic_headshot
+            drawableRes = R.drawable.ic_headshot
         ).also { list.add(it) }
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.headshots),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.headshots?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.headshots?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.headshots?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.headshots?.toDouble() ?: 0.0,
         ).also { list.add(it) }
         // The per-match, average and total headshot values are already Doubles and are passed
         // through, with 0.0 when missing.
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.headshots_per_match),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.headshotsPerMatch ?: 0.0,
-            playerTwoValue = segmentTwo.headshotsPerMatch ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.headshotsPerMatch ?: 0.0,
+            valueTwo = segmentTwo.headshotsPerMatch ?: 0.0,
         ).also { list.add(it) }
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.average_headshots),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.averageHeadshots ?: 0.0,
-            playerTwoValue = segmentTwo.averageHeadshots ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.averageHeadshots ?: 0.0,
+            valueTwo = segmentTwo.averageHeadshots ?: 0.0,
         ).also { list.add(it) }
         ComparisonStatisticsViewModel(
             title = context.getString(R.string.total_headshots),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.totalHeadshots ?: 0.0,
-            playerTwoValue = segmentTwo.totalHeadshots ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.totalHeadshots ?: 0.0,
+            valueTwo = segmentTwo.totalHeadshots ?: 0.0,
         ).also { list.add(it) }
         return list
     }
@@ -193,107 +193,107 @@ class ComparisonSegmentDetailedStatisticsCsGoMapper(
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.matches),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.matches?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.matches?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.matches?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.matches?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.wins),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.wins?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.wins?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.wins?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.wins?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.wins_percent),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.averageWins,
-            playerTwoValue = segmentTwo.averageWins,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.averageWins,
+            valueTwo = segmentTwo.averageWins,
         ).also { list.add(it) }
 
         // Header rows use the same type in both modes; only the value rows differ between schedule
         // and statistics.
         ComparisonCsGoTrnStatisticsHeaderViewModel(
             title = context.getString(R.string.kills),
-            icon = R.drawable.ic_person_killing_other_with_an_arm
+            drawableRes = R.drawable.ic_person_killing_other_with_an_arm
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.kills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.kills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.kills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.kills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.triple_kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.tripleKills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.tripleKills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.tripleKills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.tripleKills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.quadro_kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.quadroKills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.quadroKills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.quadroKills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.quadroKills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.penta_kills),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.pentaKills?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.pentaKills?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.pentaKills?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.pentaKills?.toDouble() ?: 0.0,
         ).also { list.add(it) }
 
         ComparisonScheduleViewModel(
             title = context.getString(R.string.assist),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.assists?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.assists?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.assists?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.assists?.toDouble() ?: 0.0,
         ).also { list.add(it) }
         // Headshot group header. It comes before its four rows, in the same position as in
         // getStatistics.
         ComparisonCsGoTrnStatisticsHeaderViewModel(
             title = context.getString(R.string.headshots_info),
-            icon = R.drawable.ic_headshot
+            drawableRes = R.drawable.ic_headshot
         ).also { list.add(it) }
         ComparisonScheduleViewModel(
             title = context.getString(R.string.headshots),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.headshots?.toDouble() ?: 0.0,
-            playerTwoValue = segmentTwo.headshots?.toDouble() ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.headshots?.toDouble() ?: 0.0,
+            valueTwo = segmentTwo.headshots?.toDouble() ?: 0.0,
         ).also { list.add(it) }
         ComparisonScheduleViewModel(
             title = context.getString(R.string.headshots_per_match),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.headshotsPerMatch ?: 0.0,
-            playerTwoValue = segmentTwo.headshotsPerMatch ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.headshotsPerMatch ?: 0.0,
+            valueTwo = segmentTwo.headshotsPerMatch ?: 0.0,
         ).also { list.add(it) }
         ComparisonScheduleViewModel(
             title = context.getString(R.string.average_headshots),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.averageHeadshots ?: 0.0,
-            playerTwoValue = segmentTwo.averageHeadshots ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.averageHeadshots ?: 0.0,
+            valueTwo = segmentTwo.averageHeadshots ?: 0.0,
         ).also { list.add(it) }
         ComparisonScheduleViewModel(
             title = context.getString(R.string.total_headshots),
-            playerOneNickname = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-            playerTwoNickname = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-            playerOneValue = segmentOne.totalHeadshots ?: 0.0,
-            playerTwoValue = segmentTwo.totalHeadshots ?: 0.0,
+            nickName = obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
+            nickNameTwo = obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+            value = segmentOne.totalHeadshots ?: 0.0,
+            valueTwo = segmentTwo.totalHeadshots ?: 0.0,
         ).also { list.add(it) }
         return list
     }

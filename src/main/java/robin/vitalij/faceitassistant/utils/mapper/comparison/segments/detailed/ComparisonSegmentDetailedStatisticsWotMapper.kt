@@ -82,110 +82,110 @@ class ComparisonSegmentDetailedStatisticsWotMapper(
         if (entityOne != null && entityTwo != null) {
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.matches),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.matches,
-                    playerTwoData = entityTwo.matches,
+                    title = context.getString(R.string.matches),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.matches.toDouble(),
+                    valueTwo = entityTwo.matches.toDouble(),
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.wins),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.win,
-                    playerTwoData = entityTwo.win
+                    title = context.getString(R.string.wins),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.win.toDouble(),
+                    valueTwo = entityTwo.win.toDouble()
                 )
             )
             // Win rate is passed through as stored on the segment and is not calculated from wins
             // and matches here.
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.wins_percent),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.winRate,
-                    playerTwoData = entityTwo.winRate
+                    title = context.getString(R.string.wins_percent),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.winRate,
+                    valueTwo = entityTwo.winRate
                 )
             )
             // The header is placed before the kills row and shares its title string. Moving it
             // changes which rows appear grouped under the icon.
             result.add(
                 ComparisonCsGoTrnStatisticsHeaderViewModel(
-                    titleName = context.getString(R.string.kills),
-                    titleDrawableRes = R.drawable.ic_person_killing_other_with_an_arm,
+                    title = context.getString(R.string.kills),
+                    drawableRes = R.drawable.ic_person_killing_other_with_an_arm,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.kills),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.totalKills,
-                    playerTwoData = entityTwo.totalKills,
+                    title = context.getString(R.string.kills),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.totalKills.toDouble(),
+                    valueTwo = entityTwo.totalKills.toDouble(),
                 )
             )
             // Everything added after this header, up to the end of the block, is shown as part of
             // the average group.
             result.add(
                 ComparisonCsGoTrnStatisticsHeaderViewModel(
-                    titleName = context.getString(R.string.average_indicators),
-                    titleDrawableRes = R.drawable.ic_average_indicators,
+                    title = context.getString(R.string.average_indicators),
+                    drawableRes = R.drawable.ic_average_indicators,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.average_kills),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.averageKills,
-                    playerTwoData = entityTwo.averageKills,
+                    title = context.getString(R.string.average_kills),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageKills,
+                    valueTwo = entityTwo.averageKills,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.average_damage),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.averageDamageDealt,
-                    playerTwoData = entityTwo.averageDamageDealt,
+                    title = context.getString(R.string.average_damage),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageDamageDealt,
+                    valueTwo = entityTwo.averageDamageDealt,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.average_damage_ratio),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.averageDamageRatio,
-                    playerTwoData = entityTwo.averageDamageRatio,
+                    title = context.getString(R.string.average_damage_ratio),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageDamageRatio,
+                    valueTwo = entityTwo.averageDamageRatio,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.average_damage_received),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.averageDamageReceived,
-                    playerTwoData = entityTwo.averageDamageReceived,
+                    title = context.getString(R.string.average_damage_received),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageDamageReceived,
+                    valueTwo = entityTwo.averageDamageReceived,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.average_hit_ratio),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.averageHitRatio,
-                    playerTwoData = entityTwo.averageHitRatio,
+                    title = context.getString(R.string.average_hit_ratio),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageHitRatio,
+                    valueTwo = entityTwo.averageHitRatio,
                 )
             )
             result.add(
                 ComparisonStatisticsViewModel(
-                    titleName = context.getString(R.string.average_survived),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneData = entityOne.averageSurvived,
-                    playerTwoData = entityTwo.averageSurvived,
+                    title = context.getString(R.string.average_survived),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageSurvived,
+                    valueTwo = entityTwo.averageSurvived,
                 )
             )
 
@@ -237,108 +237,108 @@ class ComparisonSegmentDetailedStatisticsWotMapper(
         if (entityOne != null && entityTwo != null) {
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.matches),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.matches,
-                    playerTwoCsGoData = entityTwo.matches,
+                    title = context.getString(R.string.matches),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.matches.toDouble(),
+                    valueTwo = entityTwo.matches.toDouble(),
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.wins),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.win,
-                    playerTwoCsGoData = entityTwo.win
+                    title = context.getString(R.string.wins),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.win.toDouble(),
+                    valueTwo = entityTwo.win.toDouble()
                 )
             )
             // Win rate comes straight from the segment, the same as in the statistics rows.
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.wins_percent),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.winRate,
-                    playerTwoCsGoData = entityTwo.winRate
+                    title = context.getString(R.string.wins_percent),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.winRate,
+                    valueTwo = entityTwo.winRate
                 )
             )
             // This header has the same position and title as in getStatistics and comes right
             // before the kills chart row.
             result.add(
                 ComparisonCsGoTrnStatisticsHeaderViewModel(
-                    titleName = context.getString(R.string.kills),
-                    titleDrawableRes = R.drawable.ic_person_killing_other_with_an_arm,
+                    title = context.getString(R.string.kills),
+                    drawableRes = R.drawable.ic_person_killing_other_with_an_arm,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.kills),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.totalKills,
-                    playerTwoCsGoData = entityTwo.totalKills,
+                    title = context.getString(R.string.kills),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.totalKills.toDouble(),
+                    valueTwo = entityTwo.totalKills.toDouble(),
                 )
             )
             // The average group header for the chart rows. All rows from here down belong to it.
             result.add(
                 ComparisonCsGoTrnStatisticsHeaderViewModel(
-                    titleName = context.getString(R.string.average_indicators),
-                    titleDrawableRes = R.drawable.ic_average_indicators,
+                    title = context.getString(R.string.average_indicators),
+                    drawableRes = R.drawable.ic_average_indicators,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.average_kills),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.averageKills,
-                    playerTwoCsGoData = entityTwo.averageKills,
+                    title = context.getString(R.string.average_kills),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageKills,
+                    valueTwo = entityTwo.averageKills,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.average_damage),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.averageDamageDealt,
-                    playerTwoCsGoData = entityTwo.averageDamageDealt,
+                    title = context.getString(R.string.average_damage),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageDamageDealt,
+                    valueTwo = entityTwo.averageDamageDealt,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.average_damage_ratio),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.averageDamageRatio,
-                    playerTwoCsGoData = entityTwo.averageDamageRatio,
+                    title = context.getString(R.string.average_damage_ratio),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageDamageRatio,
+                    valueTwo = entityTwo.averageDamageRatio,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.average_damage_received),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.averageDamageReceived,
-                    playerTwoCsGoData = entityTwo.averageDamageReceived,
+                    title = context.getString(R.string.average_damage_received),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageDamageReceived,
+                    valueTwo = entityTwo.averageDamageReceived,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.average_hit_ratio),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.averageHitRatio,
-                    playerTwoCsGoData = entityTwo.averageHitRatio,
+                    title = context.getString(R.string.average_hit_ratio),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageHitRatio,
+                    valueTwo = entityTwo.averageHitRatio,
                 )
             )
             result.add(
                 ComparisonScheduleViewModel(
-                    titleName = context.getString(R.string.average_survived),
-                    playerOneName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                    playerTwoName = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                    playerOneCsGoData = entityOne.averageSurvived,
-                    playerTwoCsGoData = entityTwo.averageSurvived,
+                    title = context.getString(R.string.average_survived),
+                    nickName = comparisonPlayer.playerOne?.userProjection?.userEntity?.nickname ?: "",
+                    nickNameTwo = comparisonPlayer.playerTwo?.userProjection?.userEntity?.nickname ?: "",
+                    value = entityOne.averageSurvived,
+                    valueTwo = entityTwo.averageSurvived,
                 )
             )
 

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hubs.statistics.adapte
 import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hubs.statistics.adapter.viewmodel.HubStatisticsItemViewModel
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
-class HubStatisticsItemViewHolder(override val binding: ItemHubStatisticsItemBinding)
+class HubStatisticsItemViewHolder(private val binding: ItemHubStatisticsItemBinding)
     : BaseViewHolder<HubStatisticsBottom>(binding, null) {
 
     /**

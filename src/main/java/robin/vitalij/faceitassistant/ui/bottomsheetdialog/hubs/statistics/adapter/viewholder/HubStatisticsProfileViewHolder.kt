@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hubs.statistics.adapte
 import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hubs.statistics.adapter.viewmodel.HubStatisticsProfileViewModel
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
-class HubStatisticsProfileViewHolder(override val binding: ItemHubStatisticsProfileBinding)
+class HubStatisticsProfileViewHolder(private val binding: ItemHubStatisticsProfileBinding)
     : BaseViewHolder<HubStatisticsBottom>(binding, null) {
 
     /**

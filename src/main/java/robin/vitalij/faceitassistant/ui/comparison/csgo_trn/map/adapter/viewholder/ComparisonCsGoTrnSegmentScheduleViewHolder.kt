@@ -25,37 +25,37 @@ import robin.vitalij.faceitassistant.utils.ThemeColorUtils
  * beside player two's.
  */
 class ComparisonCsGoTrnSegmentScheduleViewHolder(
-  override val binding: ItemComparisonPlayerCsGoSegmentScheduleBinding
+  private val binding: ItemComparisonPlayerCsGoSegmentScheduleBinding
 ) : BaseViewHolder<ComparisonCsGoTrnSegmentImpl>(binding, null) {
 
   override fun bind(item: ComparisonCsGoTrnSegmentImpl) = with(binding) {
     // Other item types leave the binding as it was.
     if (item !is ComparisonScheduleCsGoTrnSegmentViewModel) return@with
     this.item = item
-    // nickName stays empty. The axis labels come from nickName at x=0 and nickNameTwo at x=1.
+    // title stays empty. The axis labels come from nickName at x=0 and nickNameTwo at x=1.
     generateChart(
       ComparisonScheduleViewModel(
-        nickName = "",
-        nickNameTwo = item.nickNameOne,
-        nickNameThree = item.nickNameTwo,
-        value = item.matchesOne,
-        valueTwo = item.matchesTwo,
+        title = "",
+        nickName = item.nickNameOne,
+        nickNameTwo = item.nickNameTwo,
+        value = item.matchesOne.toDouble(),
+        valueTwo = item.matchesTwo.toDouble(),
       ), itemView.chart
     )
     generateChart(
       ComparisonScheduleViewModel(
-        nickName = "",
-        nickNameTwo = item.nickNameOne,
-        nickNameThree = item.nickNameTwo,
+        title = "",
+        nickName = item.nickNameOne,
+        nickNameTwo = item.nickNameTwo,
         value = item.winRateOne,
         valueTwo = item.winRateTwo,
       ), itemView.chartTwo
     )
     generateChart(
       ComparisonScheduleViewModel(
-        nickName = "",
-        nickNameTwo = item.nickNameOne,
-        nickNameThree = item.nickNameTwo,
+        title = "",
+        nickName = item.nickNameOne,
+        nickNameTwo = item.nickNameTwo,
         value = item.valueOne,
         valueTwo = item.valueTwo,
       ), itemView.chartThree
@@ -110,8 +110,8 @@ class ComparisonCsGoTrnSegmentScheduleViewHolder(
     yAxis.isEnabled = false
     xAxis.valueFormatter = XAxisValueFormatter(
       arrayOf(
-        infographicComparisonModel.nickName,
-        infographicComparisonModel.nickNameTwo
+        infographicComparisonModel.nickName.orEmpty(),
+        infographicComparisonModel.nickNameTwo.orEmpty()
       )
     )
     // The legend is disabled, so this label is never shown.

@@ -15,15 +15,15 @@ import robin.vitalij.faceitassistant.ui.comparison.csgo_trn.map.adapter.viewmode
  * Shows three stat rows and marks the difference next to whichever player is ahead.
  */
 class ComparisonCsGoTrnSegmentStatisticsViewHolder(
-  override val binding: ItemComparisonPlayerCsGoSegmentStatisticsBinding
+  private val binding: ItemComparisonPlayerCsGoSegmentStatisticsBinding
 ) : BaseViewHolder<ComparisonCsGoTrnSegmentImpl>(binding, null) {
 
   override fun bind(item: ComparisonCsGoTrnSegmentImpl) = with(binding) {
     if (item !is ComparisonCsGoTrnSegmentStatisticsViewModel) return@with
     this.item = item
     setDifference(
-      item.roundsOne,
-      item.roundsTwo,
+      item.roundsOne.toDouble(),
+      item.roundsTwo.toDouble(),
       itemView.differenceMatchesOne,
       itemView.differenceMatchesTwo
     )

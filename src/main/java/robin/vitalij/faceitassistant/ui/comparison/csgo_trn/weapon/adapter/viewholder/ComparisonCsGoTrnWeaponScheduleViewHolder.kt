@@ -144,7 +144,7 @@ class ComparisonCsGoTrnWeaponScheduleViewHolder(private val binding: ItemCompari
         leftAxis.isEnabled = false
         // The order must match the bar x positions: the first nickname goes with index 0, the
         // second with index 1.
-        val xValues = arrayOf(infographicComparisonModel.nickName, infographicComparisonModel.nickNameTwo)
+        val xValues = arrayOf(infographicComparisonModel.nickName.orEmpty(), infographicComparisonModel.nickNameTwo.orEmpty())
         xAxis.valueFormatter = XAxisValueFormatter(xValues)
 
 

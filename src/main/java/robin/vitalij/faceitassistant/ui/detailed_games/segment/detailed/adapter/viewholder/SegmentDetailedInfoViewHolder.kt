@@ -23,7 +23,7 @@ class SegmentDetailedInfoViewHolder(binding: ItemSegmentDetailedInfoBinding) :
             (binding as ItemSegmentDetailedInfoBinding).item = item
             // The nested list is rebuilt on every bind, so a reused holder never shows a previous
             // row's statistics.
-            initAdapter(item.list)
+            initAdapter(item.list ?: emptyList())
         }
     }
 

@@ -20,11 +20,11 @@ class GameSegmentNativeAdViewHolder(
         // Other item types leave the view untouched.
         if (item is GameSegmentNativeModel) {
             // Registering each child tells the SDK which view shows which asset.
-            itemView.adView.mediaView = itemView.adView.media_view
+            itemView.adView.mediaView = itemView.adView.ad_media
             itemView.adView.headlineView = itemView.adView.ad_headline
             itemView.adView.bodyView = itemView.adView.ad_body
             itemView.adView.callToActionView = itemView.adView.ad_call_to_action
-            itemView.adView.iconView = itemView.adView.ad_app_icon
+            itemView.adView.iconView = itemView.adView.ad_icon
             itemView.adView.priceView = itemView.adView.ad_price
             itemView.adView.starRatingView = itemView.adView.ad_stars
             itemView.adView.storeView = itemView.adView.ad_store

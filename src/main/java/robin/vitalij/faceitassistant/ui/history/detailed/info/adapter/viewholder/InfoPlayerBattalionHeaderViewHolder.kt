@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.battalion.InfoPlayerBattalionHeaderViewModel
 
-class InfoPlayerBattalionHeaderViewHolder(override val binding: ItemPlayerBattalionInfoHeaderBinding) :
+class InfoPlayerBattalionHeaderViewHolder(private val binding: ItemPlayerBattalionInfoHeaderBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.battalion.InfoPlayerBattalionViewModel
 
-class InfoPlayerBattalionHistoryViewHolder(override val binding: ItemPlayerBattalionInfoHistoryBinding) :
+class InfoPlayerBattalionHistoryViewHolder(private val binding: ItemPlayerBattalionInfoHistoryBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

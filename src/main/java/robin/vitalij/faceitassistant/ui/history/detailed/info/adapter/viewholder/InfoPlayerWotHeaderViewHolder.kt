@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerWotViewModel
 
-class InfoPlayerWotHeaderViewHolder(override val binding: ItemPlayerWotInfoHeaderBinding) :
+class InfoPlayerWotHeaderViewHolder(private val binding: ItemPlayerWotInfoHeaderBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoTeamHistoryHomeModel
 
-class InfoTeamHistoryViewHolder(override val binding: ItemTeamInfoHistoryBinding) :
+class InfoTeamHistoryViewHolder(private val binding: ItemTeamInfoHistoryBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

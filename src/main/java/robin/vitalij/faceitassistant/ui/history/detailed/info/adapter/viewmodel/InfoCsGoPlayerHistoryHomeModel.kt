@@ -26,5 +26,5 @@ class InfoCsGoPlayerHistoryHomeModel(
     val statMatch: String
         get() = "$tripleKills/$quadroKills/$pentaKills"
 
-    override fun getType(): InfoPlayerHistoryAdapterType = InfoPlayerHistoryAdapterType.CS_GO
+    override val type: InfoPlayerHistoryAdapterType get() = InfoPlayerHistoryAdapterType.CS_GO
 }

@@ -1,8 +1,8 @@
 package robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel
 
 /**
- * This is the common type for history rows. getType names a model's enum entry.
+ * This is the common type for history rows. type names a model's enum entry.
  */
 interface InfoPlayerHistoryImpl {
-    fun getType(): InfoPlayerHistoryAdapterType
+    val type: InfoPlayerHistoryAdapterType
 }

@@ -26,5 +26,5 @@ class InfoPlayerWotViewModel(
     val isFriend: Boolean
 ) : InfoPlayerHistoryImpl {
 
-    override fun getType(): InfoPlayerHistoryAdapterType = InfoPlayerHistoryAdapterType.WOT
+    override val type: InfoPlayerHistoryAdapterType get() = InfoPlayerHistoryAdapterType.WOT
 }

@@ -9,5 +9,5 @@ class InfoTeamHistoryHomeModel(
     val isWins: Boolean
 ) : InfoPlayerHistoryImpl {
 
-    override fun getType(): InfoPlayerHistoryAdapterType = InfoPlayerHistoryAdapterType.TEAM
+    override val type: InfoPlayerHistoryAdapterType get() = InfoPlayerHistoryAdapterType.TEAM
 }

@@ -29,7 +29,7 @@ class HubMemberAdapter(
     }
 
     override fun onBindViewHolder(holder: HubMembersViewHolder, position: Int) {
-        holder.bind(getItem(position))
+        getItem(position)?.let { holder.bind(it) }
     }
 
     companion object {

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 
 class HubMembersViewHolder(
     binding: ItemHubMemberBinding,
-    override val onClick: (HubMemberModel) -> Unit
+    private val onClick: (HubMemberModel) -> Unit
 ) : BaseViewHolder<HubMemberModel>(binding, onClick) {
 
     /**

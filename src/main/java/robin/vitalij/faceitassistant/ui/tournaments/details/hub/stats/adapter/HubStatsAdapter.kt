@@ -66,7 +66,7 @@ class HubStatsAdapter(
     override fun onBindViewHolder(holder: BaseViewHolder<HubStats>, position: Int) {
         holder.bind(getItem(position))
         holder.itemView.setOnClickListener {
-            onClick(getItem(position))
+            getItem(position)?.let(onClick)
         }
     }
 

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.csgo.InfoPlayerCsGoHeaderModel
 
-class InfoPlayerCsGoHeaderViewHolder(override val binding: ItemPlayerCsGoHeaderBinding) :
+class InfoPlayerCsGoHeaderViewHolder(private val binding: ItemPlayerCsGoHeaderBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoCsGoPlayerHistoryHomeModel
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 
-class InfoPlayerCsGoHistoryViewHolder(override val binding: ItemPlayerCsGoInfoHistoryBinding) :
+class InfoPlayerCsGoHistoryViewHolder(private val binding: ItemPlayerCsGoInfoHistoryBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.InfoPlayerHistoryImpl
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.dota2.InfoPlayerDota2ViewModel
 
-class InfoPlayerDota2HistoryViewHolder(override val binding: ItemPlayerDota2InfoHistoryBinding) :
+class InfoPlayerDota2HistoryViewHolder(private val binding: ItemPlayerDota2InfoHistoryBinding) :
 	BaseViewHolder<InfoPlayerHistoryImpl>(binding) {
 
 	override fun bind(item: InfoPlayerHistoryImpl) {

@@ -30,7 +30,7 @@ class HubMatchesUnifiedNativeAdViewHolder(binding: ItemGameNativeBinding) :
                 itemView.adView.headlineView = itemView.adView.findViewById(R.id.ad_headline)
                 itemView.adView.bodyView = itemView.adView.findViewById(R.id.ad_body)
                 itemView.adView.callToActionView = itemView.adView.findViewById(R.id.ad_call_to_action)
-                itemView.adView.iconView = itemView.adView.findViewById(R.id.ad_app_icon)
+                itemView.adView.iconView = itemView.adView.findViewById(R.id.ad_icon)
                 itemView.adView.priceView = itemView.adView.findViewById(R.id.ad_price)
                 itemView.adView.starRatingView = itemView.adView.findViewById(R.id.ad_stars)
                 itemView.adView.storeView = itemView.adView.findViewById(R.id.ad_store)

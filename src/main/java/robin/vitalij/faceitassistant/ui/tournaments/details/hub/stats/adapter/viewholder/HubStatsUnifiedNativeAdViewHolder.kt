@@ -23,27 +23,27 @@ class HubStatsUnifiedNativeAdViewHolder(
         if (item is HubStatsNativeModel) {
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).mediaView =
                 itemView.findViewById<UnifiedNativeAdView>(R.id.adView)
-                    .findViewById<View>(R.id.adMediaView) as MediaView
+                    .findViewById<View>(R.id.ad_media) as MediaView
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).headlineView =
                 itemView.findViewById<UnifiedNativeAdView>(R.id.adView)
-                    .findViewById(R.id.adHeadline)
+                    .findViewById(R.id.ad_headline)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).bodyView =
-                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.adBody)
+                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.ad_body)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).callToActionView =
                 itemView.findViewById<UnifiedNativeAdView>(R.id.adView)
-                    .findViewById(R.id.adCallToAction)
+                    .findViewById(R.id.ad_call_to_action)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).iconView =
-                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.adAppIcon)
+                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.ad_icon)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).priceView =
-                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.adPrice)
+                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.ad_price)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).starRatingView =
                 itemView.findViewById<UnifiedNativeAdView>(R.id.adView)
-                    .findViewById(R.id.adStars)
+                    .findViewById(R.id.ad_stars)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).storeView =
-                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.adStore)
+                itemView.findViewById<UnifiedNativeAdView>(R.id.adView).findViewById(R.id.ad_store)
             itemView.findViewById<UnifiedNativeAdView>(R.id.adView).advertiserView =
                 itemView.findViewById<UnifiedNativeAdView>(R.id.adView)
-                    .findViewById(R.id.adAdvertiser)
+                    .findViewById(R.id.ad_advertiser)
 
             (itemView.findViewById<UnifiedNativeAdView>(R.id.adView).headlineView as TextView).text =
                 item.unifiedNativeAd.headline

@@ -1,0 +1,31 @@
+package robin.vitalij.faceitassistant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the content view of this screen; the list inside it is filled by the fragment.
+ */
+public abstract class BottomSheetChampionsSubscriptionsBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.LinearLayout contentView;
+
+  @Bindable
+  protected robin.vitalij.faceitassistant.ui.bottomsheetdialog.championships_subscriptions.ChampionshipsSubscriptionsResultViewModel mViewModel;
+
+  protected BottomSheetChampionsSubscriptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+  }
+
+  public abstract void setViewModel(@Nullable robin.vitalij.faceitassistant.ui.bottomsheetdialog.championships_subscriptions.ChampionshipsSubscriptionsResultViewModel viewModel);
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.bottomsheetdialog.championships_subscriptions.ChampionshipsSubscriptionsResultViewModel getViewModel() {
+    return mViewModel;
+  }
+}

@@ -1,0 +1,38 @@
+package robin.vitalij.faceitassistant.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentCsGoProfileBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.LinearLayout contentView;
+
+  @NonNull
+  public final android.widget.LinearLayout loadingContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @Bindable
+  protected robin.vitalij.faceitassistant.ui.csgo_statistics.profile.CsGoProfileLceViewModel mViewModel;
+
+  protected FragmentCsGoProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout contentView, android.widget.LinearLayout loadingContainer, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentView = contentView;
+    this.loadingContainer = loadingContainer;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setViewModel(@Nullable robin.vitalij.faceitassistant.ui.csgo_statistics.profile.CsGoProfileLceViewModel viewModel);
+
+  @Nullable
+  public robin.vitalij.faceitassistant.ui.csgo_statistics.profile.CsGoProfileLceViewModel getViewModel() {
+    return mViewModel;
+  }
+
+}

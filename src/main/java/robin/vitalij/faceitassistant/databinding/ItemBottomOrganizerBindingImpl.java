@@ -1,0 +1,119 @@
+package robin.vitalij.faceitassistant.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import robin.vitalij.faceitassistant.common.binding.ImageViewBinging;
+import robin.vitalij.faceitassistant.common.binding.TextViewBinding;
+
+/**
+ * Binds item_bottom_organizer to OrganizerBottomViewModel through item. Views without an expression are found by id.
+ */
+public class ItemBottomOrganizerBindingImpl extends ItemBottomOrganizerBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.informationOrganizer, 6);
+  }
+
+  @NonNull
+  private final com.google.android.material.card.MaterialCardView mboundView0;
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemBottomOrganizerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ItemBottomOrganizerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.TextView) bindings[5]
+        , (com.google.android.material.button.MaterialButton) bindings[6]);
+    this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
+    this.mboundView0.setTag(null);
+    this.coverImage.setTag(null);
+    this.avatar.setTag(null);
+    this.name.setTag(null);
+    this.followersCount.setTag(null);
+    this.webSite.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+      setItem((robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.OrganizerBottomViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setItem(@Nullable robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.OrganizerBottomViewModel item) {
+    this.mItem = item;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.OrganizerBottomViewModel item = mItem;
+    if (dirtyFlags != 0 && item != null) {
+      ImageViewBinging.loadCoverImage(this.coverImage, item.getOrganizerModel().getCover());
+      ImageViewBinging.loadProfileImage(this.avatar, item.getOrganizerModel().getAvatar());
+      TextViewBindingAdapter.setText(this.name, item.getOrganizerModel().getName());
+      TextViewBinding.setValueText(this.followersCount, item.getOrganizerModel().getFollowersCount() != null ? item.getOrganizerModel().getFollowersCount() : 0);
+      TextViewBindingAdapter.setText(this.webSite, item.getOrganizerModel().getWebsite());
+    }
+  }
+}

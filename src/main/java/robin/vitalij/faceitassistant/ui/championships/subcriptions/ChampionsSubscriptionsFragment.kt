@@ -1,0 +1,71 @@
+package robin.vitalij.faceitassistant.ui.championships.subcriptions
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import robin.vitalij.faceitassistant.R
+import robin.vitalij.faceitassistant.application.FaceItApplication
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
+import robin.vitalij.faceitassistant.model.enums.GameType
+import robin.vitalij.faceitassistant.ui.bottomsheetdialog.championships_subscriptions.ChampionshipsSubscriptionsResultFragment
+import robin.vitalij.faceitassistant.ui.championships.subcriptions.adapter.ChampionshipsSubscriptionsAdapter
+import robin.vitalij.faceitassistant.utils.navigator.Navigator
+
+/**
+ * Paged list of the teams subscribed to a championship. A team opens its roster sheet.
+ */
+class ChampionsSubscriptionsFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: ChampionsSubscriptionsViewModelFactory
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private lateinit var viewModel: ChampionsSubscriptionsViewModel
+
+    var onCallbackOpen: OnCallbackOpen? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FaceItApplication.faceitAppComponent.inject(this)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChampionsSubscriptionsViewModel::class.java)
+        viewModel.setStatus = {}
+        viewModel.init(requireArguments().getString(CHAMPION_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        RecyclerView(inflater.context).apply {
+            id = R.id.recyclerView
+            layoutManager = LinearLayoutManager(context)
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = ChampionshipsSubscriptionsAdapter { model ->
+            model.team?.let { ChampionshipsSubscriptionsResultFragment.show(childFragmentManager, it) }
+        }
+        (view as RecyclerView).adapter = adapter
+        viewModel.getPosts().observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+    }
+
+    companion object {
+        private const val CHAMPION_ID = "champion_id"
+        private const val GAME_TYPE = "game_type"
+
+        fun newInstance(championId: String, gameType: GameType, onCallbackOpen: OnCallbackOpen?) = ChampionsSubscriptionsFragment().apply {
+            this.onCallbackOpen = onCallbackOpen
+            arguments = Bundle().apply {
+                putString(CHAMPION_ID, championId)
+                putSerializable(GAME_TYPE, gameType)
+            }
+        }
+    }
+}

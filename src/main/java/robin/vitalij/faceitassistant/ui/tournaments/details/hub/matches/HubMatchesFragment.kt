@@ -1,0 +1,68 @@
+package robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
+import robin.vitalij.faceitassistant.R
+import robin.vitalij.faceitassistant.application.FaceItApplication
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
+import robin.vitalij.faceitassistant.model.enums.GameType
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.HubMatchesAdapter
+import robin.vitalij.faceitassistant.utils.navigator.Navigator
+
+/**
+ * Paged list of a hub's matches. onCallbackOpen is the pager that hosts this page.
+ */
+class HubMatchesFragment : Fragment() {
+
+    @Inject
+    lateinit var viewModelFactory: HubMatchesViewModelFactory
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private lateinit var viewModel: HubMatchesViewModel
+
+    var onCallbackOpen: OnCallbackOpen? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        FaceItApplication.faceitAppComponent.inject(this)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(HubMatchesViewModel::class.java)
+        viewModel.setStatus = {}
+        viewModel.init(requireArguments().getString(HUB_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        RecyclerView(inflater.context).apply {
+            id = R.id.recyclerView
+            layoutManager = LinearLayoutManager(context)
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val adapter = HubMatchesAdapter {}
+        (view as RecyclerView).adapter = adapter
+        viewModel.getPosts().observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
+    }
+
+    companion object {
+        private const val HUB_ID = "hub_id"
+        private const val GAME_TYPE = "game_type"
+
+        fun newInstance(hubId: String, gameType: GameType, onCallbackOpen: OnCallbackOpen?) = HubMatchesFragment().apply {
+            this.onCallbackOpen = onCallbackOpen
+            arguments = Bundle().apply {
+                putString(HUB_ID, hubId)
+                putSerializable(GAME_TYPE, gameType)
+            }
+        }
+    }
+}

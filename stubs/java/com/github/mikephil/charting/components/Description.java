@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart 3.0.x (com.github.mikephil.charting.components): the chart's
+// description; the app turns it off, and the stand-in charts do not draw one.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

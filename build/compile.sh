@@ -27,6 +27,13 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
+# Nothing changed since the last build: keep its output.
+STAMP=$T/compile.stamp
+if [ "$MODE" = build ] && [ -f "$STAMP" ] && [ -z "$(find src/main stubs/java build pom.xml -newer "$STAMP" -print -quit)" ]; then
+  exit 0
+fi
+touch "$STAMP.new"
+
 # 2. Resources: the app's res plus the ids of R$id.java, kept at their values as public ids.
 rm -rf "$T/app-res" && mkdir -p "$T/app-res" && cp -r src/main/res/. "$T/app-res/"
 python3 build/public_ids.py "$APP/R\$id.java" "$T/app-res/values"
@@ -66,9 +73,10 @@ java -Xmx6g -Xss8m -cp "$KC" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
 grep -q 'error:' "$T/kotlinc.log" && { [ "$MODE" = --check ] && exit 0; echo "kotlinc failed" >&2; exit 1; }
 
 # 4. Java, with the Kotlin classes on the class path; then all into target/classes.
-javac -nowarn -encoding UTF-8 -source 8 -target 8 -Xlint:-options -proc:none \
+javac -nowarn -Xmaxerrs 10000 -encoding UTF-8 -source 8 -target 8 -Xlint:-options -proc:none \
   -cp "$OUT:$CP" -d "$JOUT" @"$T/java.list" > "$T/javac.log" 2>&1 || {
   [ "$MODE" = --check ] && exit 0; cat "$T/javac.log" >&2; exit 1; }
 [ "$MODE" = --check ] && exit 0
 cp -r "$OUT"/. "$T/classes/"
 cp -r "$T/aar-classes"/. "$T/classes/"
+mv "$STAMP.new" "$STAMP"

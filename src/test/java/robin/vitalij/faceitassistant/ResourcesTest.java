@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,7 @@ public class ResourcesTest {
     public void startLayoutHoldsTheChildContainerUnderItsLiteralId() {
         assertEquals(2131296422, R.id.childContainer);
         ContextThemeWrapper context = new ContextThemeWrapper(
-                ApplicationProvider.getApplicationContext(), R.style.AppFaceItTheme);
+                RuntimeEnvironment.getApplication(), R.style.AppFaceItTheme);
         View root = LayoutInflater.from(context).inflate(R.layout.fragment_start, null, false);
         assertNotNull(root.findViewById(2131296422));
     }

@@ -119,9 +119,9 @@ public class ActivityLoadDataBindingImpl extends ActivityLoadDataBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.retryButton.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.tab.load.LoadDataViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.checkLogin();
+                robin.vitalij.faceitassistant.ui.tab.load.LoadDataViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.checkLogin();
                 }
             });
         }

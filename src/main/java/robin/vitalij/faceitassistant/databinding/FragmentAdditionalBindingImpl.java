@@ -125,39 +125,39 @@ public class FragmentAdditionalBindingImpl extends FragmentAdditionalBinding  {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.clickOpenSearchPlayers();
+                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.clickOpenSearchPlayers();
                 }
             });
             this.mboundView2.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.clickSearchTeam();
+                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.clickSearchTeam();
                 }
             });
             this.mboundView3.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.clickSearchChampionships();
+                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.clickSearchChampionships();
                 }
             });
             this.mboundView4.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.clickSearchHub();
+                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.clickSearchHub();
                 }
             });
             this.mboundView5.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.clickSearchTournament();
+                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.clickSearchTournament();
                 }
             });
             this.mboundView6.setOnClickListener(v -> {
-                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel viewModel = mViewModel;
-                if (viewModel != null) {
-                    viewModel.clickSearchOrganizer();
+                robin.vitalij.faceitassistant.ui.setting.additional.AdditionalViewModel clicked = mViewModel;
+                if (clicked != null) {
+                    clicked.clickSearchOrganizer();
                 }
             });
         }

@@ -25,7 +25,7 @@ public class FragmentComparisonCsGoTrnMapBindingImpl extends FragmentComparisonC
     @NonNull
     private final android.widget.LinearLayout mboundView1;
     @NonNull
-    private final ProgressBar mboundView2;
+    private final android.widget.ProgressBar mboundView2;
     @Nullable
     private final robin.vitalij.faceitassistant.databinding.ViewErrorBinding mboundView4;
     @Nullable
@@ -43,7 +43,7 @@ public class FragmentComparisonCsGoTrnMapBindingImpl extends FragmentComparisonC
         this.recyclerView.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.mboundView2 = (ProgressBar) bindings[2];
+        this.mboundView2 = (android.widget.ProgressBar) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (robin.vitalij.faceitassistant.databinding.ViewErrorBinding) bindings[4];
         setContainedBinding(this.mboundView4);

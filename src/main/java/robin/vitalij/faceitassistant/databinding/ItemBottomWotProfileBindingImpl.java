@@ -171,6 +171,11 @@ public class ItemBottomWotProfileBindingImpl extends ItemBottomWotProfileBinding
      * then sets a fresh bit and schedules another pass instead of being cleared.
      */
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

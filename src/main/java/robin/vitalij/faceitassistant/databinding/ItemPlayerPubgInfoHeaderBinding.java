@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.pubg.InfoPlayerPubgHeaderViewModel;
 
@@ -46,7 +47,7 @@ public abstract class ItemPlayerPubgInfoHeaderBinding extends androidx.databindi
   public abstract void setItem(
       @Nullable InfoPlayerPubgHeaderViewModel item);
 
-  @Bindable
+  @androidx.databinding.Bindable
   protected InfoPlayerPubgHeaderViewModel mItem;
 
   @Nullable

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 
 import robin.vitalij.faceitassistant.ui.history.detailed.info.adapter.viewmodel.pubg.InfoPlayerPubgSoloHeaderViewModel;
 
@@ -51,7 +52,7 @@ public abstract class ItemPlayerPubgSoloInfoHeaderBinding extends
   public abstract void setItem(
       @Nullable InfoPlayerPubgSoloHeaderViewModel item);
 
-  @Bindable
+  @androidx.databinding.Bindable
   protected InfoPlayerPubgSoloHeaderViewModel mItem;
 
   @Nullable

@@ -2,6 +2,7 @@ package robin.vitalij.faceitassistant.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 

@@ -3,6 +3,7 @@ package robin.vitalij.faceitassistant.utils.mapper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.google.gson.Gson;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import robin.vitalij.faceitassistant.R;
 import robin.vitalij.faceitassistant.common.extensions.DoubleExtensionsKt;
@@ -34,6 +36,7 @@ import robin.vitalij.faceitassistant.utils.mapper.filtermatch.FilterMatchModelMa
  * under the caption its row shows next to it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class MatchModelMapperTest {
 
     private static final long DATE = 1600000000000L;

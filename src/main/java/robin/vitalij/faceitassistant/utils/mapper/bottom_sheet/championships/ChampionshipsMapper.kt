@@ -7,14 +7,13 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.
 
 class ChampionshipsMapper {
     /**
-     * Always returns two rows, championship details first and organizer second. A null response
-     * still gives both rows, each wrapping null.
+     * Always returns two rows, championship details first and organizer second.
      */
-    fun transform(obj: ChampionshipsModelResponse?): MutableList<HubBottomImpl> {
+    fun transform(obj: ChampionshipsModelResponse): MutableList<HubBottomImpl> {
         val list = mutableListOf<HubBottomImpl>()
 
-        list.add(ChampionshipsBottomViewModel(obj?.championshipsDetailsModel))
-        list.add(OrganizerBottomViewModel(obj?.organizerModel))
+        list.add(ChampionshipsBottomViewModel(obj.championshipsDetailsModel))
+        list.add(OrganizerBottomViewModel(obj.organizerModel))
 
         return list
     }

@@ -7,14 +7,13 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hub.adapter.viewmodel.
 
 class HubMapper {
     /**
-     * Always returns two rows, hub details first and organizer second. A null response still gives
-     * both rows, each wrapping null.
+     * Always returns two rows, hub details first and organizer second.
      */
-    fun transform(obj: HubModelResponse?): MutableList<HubBottomImpl> {
+    fun transform(obj: HubModelResponse): MutableList<HubBottomImpl> {
         val list = mutableListOf<HubBottomImpl>()
 
-        list.add(HubBottomViewModel(obj?.hubsModel))
-        list.add(OrganizerBottomViewModel(obj?.organizerModel))
+        list.add(HubBottomViewModel(obj.hubsModel))
+        list.add(OrganizerBottomViewModel(obj.organizerModel))
 
         return list
     }

@@ -13,21 +13,20 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.tournaments.adapter.vi
 class TournamentOrganizerMapper(private val gamesFaceit: List<GamesFaceItEntity>) {
 
     /**
-     * This always returns exactly two items, tournament first and organizer second. A null obj
-     * still yields both, holding null models.
+     * This always returns exactly two items, tournament first and organizer second.
      */
-    fun transform(obj: TournamentModelResponse?): List<TournamentBottomImpl> =
+    fun transform(obj: TournamentModelResponse): List<TournamentBottomImpl> =
         mutableListOf<TournamentBottomImpl>().also { mutable ->
             mutable.add(
                 TournamentBottomViewModel(
-                    obj?.tournamentOrganizerModel,
-                    gamesFaceit.firstOrNull { it.gameId == obj?.tournamentOrganizerModel?.gameId }?.imageAvatar ?: ""
+                    obj.tournamentOrganizerModel,
+                    gamesFaceit.firstOrNull { it.gameId == obj.tournamentOrganizerModel.gameId }?.imageAvatar ?: ""
                 )
             )
 
             mutable.add(
                 OrganizerBottomViewModel(
-                    obj?.organizerModel
+                    obj.organizerModel
                 )
             )
         }

@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.model.network.championships.ChampionshipsDe
 /**
  * Wraps one championship so the adapter can pick its row layout by type.
  */
-class ChampionshipsBottomViewModel(val championshipsDetailsModel: ChampionshipsDetailsModel) : HubBottomImpl {
+class ChampionshipsBottomViewModel(val championshipsDetailsModel: ChampionshipsDetailsModel?) : HubBottomImpl {
     override fun getType(): HubBottomType {
         return HubBottomType.CHAMPIONSHIPS
     }

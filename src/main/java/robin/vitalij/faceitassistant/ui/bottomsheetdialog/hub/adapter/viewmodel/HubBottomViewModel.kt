@@ -5,7 +5,7 @@ import robin.vitalij.faceitassistant.model.network.hubs.HubModel
 /**
  * Row wrapping a hub; reports HUB so the adapter picks the hub layout.
  */
-class HubBottomViewModel(val hubModel: HubModel) : HubBottomImpl {
+class HubBottomViewModel(val hubModel: HubModel?) : HubBottomImpl {
     override fun getType(): HubBottomType {
         return HubBottomType.HUB
     }

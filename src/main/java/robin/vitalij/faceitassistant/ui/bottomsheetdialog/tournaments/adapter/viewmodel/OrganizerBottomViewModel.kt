@@ -2,7 +2,7 @@ package robin.vitalij.faceitassistant.ui.bottomsheetdialog.tournaments.adapter.v
 
 import robin.vitalij.faceitassistant.model.network.hubs.OrganizerModel
 
-class OrganizerBottomViewModel(val organizerModel: OrganizerModel) : TournamentBottomImpl {
+class OrganizerBottomViewModel(val organizerModel: OrganizerModel?) : TournamentBottomImpl {
     /**
      * Always ORGANIZER, so the adapter inflates the organizer row.
      */

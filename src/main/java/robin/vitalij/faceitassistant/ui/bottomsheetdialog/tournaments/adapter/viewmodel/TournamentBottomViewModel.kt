@@ -2,7 +2,7 @@ package robin.vitalij.faceitassistant.ui.bottomsheetdialog.tournaments.adapter.v
 
 import robin.vitalij.faceitassistant.model.network.bottom_sheet.TournamentOrganizerModel
 
-class TournamentBottomViewModel(val tournament: TournamentOrganizerModel, val gameImage: String) : TournamentBottomImpl {
+class TournamentBottomViewModel(val tournament: TournamentOrganizerModel?, val gameImage: String) : TournamentBottomImpl {
     /**
      * Always TOURNAMENT, so the adapter inflates the tournament row.
      */

@@ -1,0 +1,131 @@
+package robin.vitalij.faceitassistant.support;
+
+import static robin.vitalij.faceitassistant.support.AppTestBase.follow;
+import static robin.vitalij.faceitassistant.support.AppTestBase.waitUntil;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
+
+/** Finds and works the views of the screens as a person would: by text, id and list row. */
+public final class Screens {
+
+    private Screens() {
+    }
+
+    /** A view with the id in the activity or in any dialog its fragments show, or null. */
+    public static View find(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view != null && view.isShown()) {
+            return view;
+        }
+        for (View root : dialogRoots(((FragmentActivity) activity).getSupportFragmentManager())) {
+            View inDialog = root.findViewById(id);
+            if (inDialog != null) {
+                return inDialog;
+            }
+        }
+        return view;
+    }
+
+    private static java.util.List<View> dialogRoots(FragmentManager manager) {
+        java.util.List<View> roots = new java.util.ArrayList<>();
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) {
+                Dialog dialog = ((DialogFragment) fragment).getDialog();
+                if (dialog != null && dialog.getWindow() != null) {
+                    roots.add(dialog.getWindow().getDecorView());
+                }
+            }
+            if (fragment.isAdded()) {
+                roots.addAll(dialogRoots(fragment.getChildFragmentManager()));
+            }
+        }
+        return roots;
+    }
+
+    /** Waits for a shown view with the id, then returns it. */
+    public static View await(Activity activity, int id) {
+        View[] found = new View[1];
+        waitUntil("view " + activity.getResources().getResourceEntryName(id), () -> {
+            found[0] = find(activity, id);
+            return found[0] != null && found[0].isShown();
+        });
+        return found[0];
+    }
+
+    /** Clicks the nearest clickable view that holds a text view showing the text. */
+    public static void clickText(Activity activity, String text) {
+        View[] found = new View[1];
+        waitUntil("text " + text, () -> {
+            found[0] = withText(activity.getWindow().getDecorView(), text);
+            return found[0] != null;
+        });
+        View view = found[0];
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list with the id shows at least the rows, then returns it. */
+    public static RecyclerView awaitRows(Activity activity, int id, int rows) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("rows of " + activity.getResources().getResourceEntryName(id), () -> {
+            View view = find(activity, id);
+            if (!(view instanceof RecyclerView)) {
+                return false;
+            }
+            list[0] = (RecyclerView) view;
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            list[0].layout(0, 0, 720, list[0].getMeasuredHeight());
+            return list[0].getChildCount() >= rows;
+        });
+        return list[0];
+    }
+
+    /**
+     * The registration way from the start menu: search the nickname, open the first player found
+     * and add them as the app's profile; returns the tabs that open then.
+     */
+    public static Activity register(Activity start, String nickname) {
+        clickText(start, start.getString(R.string.search));
+        EditText input = (EditText) await(start, R.id.textInputEditText);
+        input.setText(nickname);
+        awaitRows(start, R.id.recyclerView, 1).getChildAt(0).performClick();
+        await(start, R.id.addedProfile).performClick();
+        return follow(start, TabActivity.class);
+    }
+}

@@ -263,6 +263,10 @@ public abstract class ViewDataBinding extends BaseObservable {
             String tagText = (String) tag;
             if (isRoot && tagText.startsWith("layout")) {
                 index = parseIndex(tagText, tagText.lastIndexOf('_') + 1);
+            } else if (tagText.startsWith("layout")) {
+                // The root of a layout included without an IncludedLayouts entry: its views
+                // belong to that layout's own binding, not to this one.
+                return;
             } else if (tagText.startsWith(BINDING_TAG_PREFIX)) {
                 index = parseIndex(tagText, BINDING_TAG_PREFIX.length());
             }

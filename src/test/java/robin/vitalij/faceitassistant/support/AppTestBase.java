@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -33,7 +34,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
+import robin.vitalij.faceitassistant.model.preferenses.AppPreferenceManager;
 import robin.vitalij.faceitassistant.stubserver.StubServer;
+import robin.vitalij.faceitassistant.ui.splash.SplashActivity;
+import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 
 /**
  * Runs the app under Robolectric against the stand-in server: the server starts once per test
@@ -96,6 +100,19 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Stores the player as registration does: the id and the player's games. */
+    public static void storePlayer(String id, String... games) {
+        AppPreferenceManager preferences = new AppPreferenceManager(context());
+        preferences.setPlayerId(id);
+        preferences.setGamesMatch(Arrays.asList(games));
+    }
+
+    /** With Orbit (CS:GO, Dota 2, PUBG, WoT RU) stored, goes from the launcher to the tabs. */
+    public static Activity openTabs() {
+        storePlayer(ORBIT_ID, "csgo", "dota2", "pubg", "wot_RU");
+        return follow(launch(SplashActivity.class), TabActivity.class);
     }
 
     public static <A extends Activity> A launch(Class<A> type) {

@@ -6,7 +6,6 @@ import android.app.Activity;
 
 import org.junit.Test;
 
-import robin.vitalij.faceitassistant.model.preferenses.AppPreferenceManager;
 import robin.vitalij.faceitassistant.stubserver.StubServer;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.ui.splash.SplashActivity;
@@ -16,10 +15,6 @@ import robin.vitalij.faceitassistant.ui.tab.load.LoadDataActivity;
 
 /** The launcher routes by the stored player and the outcome of loading it. */
 public class StartTest extends AppTestBase {
-
-    private static void storePlayer(String id) {
-        new AppPreferenceManager(context()).setPlayerId(id);
-    }
 
     @Test
     public void firstLaunchWithNoStoredPlayerRoutesToTheStartMenu() {
@@ -31,13 +26,12 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void storedPlayerWhoseLoadSucceedsRoutesToTheTabs() {
-        storePlayer(ORBIT_ID);
-        follow(launch(SplashActivity.class), TabActivity.class);
+        openTabs();
     }
 
     @Test
     public void failedLoadRoutesToTheLoadScreenWhoseRetryReachesTheTabs() throws Exception {
-        storePlayer(ORBIT_ID);
+        storePlayer(ORBIT_ID, "csgo", "dota2", "pubg", "wot_RU");
         int port = server.getAddress().getPort();
         server.stop(0);
         Activity load = follow(launch(SplashActivity.class), LoadDataActivity.class);

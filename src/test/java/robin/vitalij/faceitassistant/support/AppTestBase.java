@@ -170,7 +170,11 @@ public abstract class AppTestBase {
 
     /** Draws the activity's window into target/screenshots/<name>.png. */
     public static File screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+
+    /** Draws the view (e.g. a dialog's window, see Screens.top) into target/screenshots/<name>.png. */
+    public static File screenshot(View root, String name) throws Exception {
         int width = root.getWidth() > 0 ? root.getWidth() : 720;
         int height = root.getHeight() > 0 ? root.getHeight() : 1280;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -56,6 +56,67 @@ public final class Screens {
         return roots;
     }
 
+    /** The root of the topmost shown dialog (e.g. a bottom sheet), else the activity's window. */
+    public static View top(Activity activity) {
+        java.util.List<View> roots = dialogRoots(((FragmentActivity) activity).getSupportFragmentManager());
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (roots.get(i).isShown()) {
+                return roots.get(i);
+            }
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The view of the first added fragment of the type anywhere in the activity, or null. */
+    public static View page(Activity activity, Class<? extends Fragment> type) {
+        return page(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static View page(FragmentManager manager, Class<? extends Fragment> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return fragment.getView();
+            }
+            View inner = fragment.isAdded() ? page(fragment.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list with the id in the fragment of the type shows at least the rows. */
+    public static RecyclerView awaitRows(Activity activity, Class<? extends Fragment> type, int id, int rows) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitUntil("rows of " + type.getSimpleName(), () -> {
+            View root = page(activity, type);
+            View view = root == null ? null : root.getId() == id ? root : root.findViewById(id);
+            return view instanceof RecyclerView && laidOut(list, (RecyclerView) view, rows);
+        });
+        return list[0];
+    }
+
+    /** Scrolls the list to the row at the position and returns the row's view. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        View[] row = new View[1];
+        waitUntil("row " + position, () -> {
+            laidOut(new RecyclerView[1], list, 0);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+            row[0] = holder == null ? null : holder.itemView;
+            return row[0] != null;
+        });
+        return row[0];
+    }
+
+    private static boolean laidOut(RecyclerView[] list, RecyclerView view, int rows) {
+        list[0] = view;
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+        return view.getChildCount() >= rows;
+    }
+
     /** Waits for a shown view with the id, then returns it. */
     public static View await(Activity activity, int id) {
         View[] found = new View[1];

@@ -14,6 +14,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import org.reactivestreams.Subscription
 
+import retrofit2.HttpException
 import retrofit2.Response
 
 import okhttp3.ResponseBody
@@ -63,7 +64,7 @@ class GetPlayStatisticsUseCase {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response: Response<PlayerModel>? ->
-                    val body: PlayerModel = response?.body() ?: return@Consumer
+                    val body: PlayerModel = response?.body() ?: throw HttpException(response!!)
                     playerResponse.playerModel = body
                     loadDataPlayer(body)
                 }, errorConsumer)

@@ -1,0 +1,129 @@
+package robin.vitalij.faceitassistant.ui.detailed_games;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static robin.vitalij.faceitassistant.support.Screens.awaitRows;
+import static robin.vitalij.faceitassistant.support.Screens.page;
+import static robin.vitalij.faceitassistant.support.Screens.row;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.support.AppTestBase;
+import robin.vitalij.faceitassistant.ui.detailed_games.detailed.DetailedGameFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.maximumrates.MaximumRatesFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.detailed.SegmentDetailedFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.history.HistoryGameFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.segment.GamesSegmentFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.segment.viewpager.AdapterCsGoDetailedFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.tournaments.TournamentGameFragment;
+import robin.vitalij.faceitassistant.ui.detailed_games.viewpager.AdapterDetailedGamesFragment;
+import robin.vitalij.faceitassistant.ui.home.HomeFragment;
+import robin.vitalij.faceitassistant.ui.steamcharts.GameOnlineFragment;
+
+/** Orbit's CS:GO card on the Home tab and the screens behind it. */
+public class DetailedGamesJobsTest extends AppTestBase {
+
+    /** Home → the CS:GO card (Orbit's cards go by matches: WoT RU 40, CS:GO 33, ...) → the pager's tab. */
+    private static Activity csGo(int tab) {
+        Activity tabs = openTabs();
+        row(awaitRows(tabs, HomeFragment.class, R.id.recyclerView, 2), 1).performClick();
+        waitUntil("game pager", () -> page(tabs, AdapterDetailedGamesFragment.class) != null);
+        View pager = page(tabs, AdapterDetailedGamesFragment.class);
+        assertTrue(((TextView) pager.findViewById(R.id.title)).getText().toString().endsWith("[csgo]"));
+        ((TabLayout) pager.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        return tabs;
+    }
+
+    /** The maps page → de_mirage → the map's pager, on the tab. */
+    private static Activity mirage(int tab) {
+        Activity tabs = csGo(1);
+        row(awaitRows(tabs, GamesSegmentFragment.class, R.id.recyclerView, 3), 0).performClick();
+        waitUntil("map pager", () -> page(tabs, AdapterCsGoDetailedFragment.class) != null);
+        View pager = page(tabs, AdapterCsGoDetailedFragment.class);
+        assertEquals("de_mirage [csgo]", ((TextView) pager.findViewById(R.id.title)).getText().toString());
+        ((TabLayout) pager.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        return tabs;
+    }
+
+    private static String shown(Activity tabs, Class<? extends androidx.fragment.app.Fragment> type) {
+        return String.join("|", texts(page(tabs, type)));
+    }
+
+    @Test
+    public void detailedStatisticsOfMyGame() throws Exception {
+        Activity tabs = csGo(0);
+        row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 4), 3);
+        settle(300);
+        screenshot(tabs, "detailed-game");
+        assertTrue(shown(tabs, DetailedGameFragment.class).contains("Orbit"));
+        assertTrue(shown(tabs, DetailedGameFragment.class).contains("1720"));
+    }
+
+    @Test
+    public void mapsOfMyGame() throws Exception {
+        Activity tabs = csGo(1);
+        awaitRows(tabs, GamesSegmentFragment.class, R.id.recyclerView, 3);
+        settle(300);
+        screenshot(tabs, "detailed-maps");
+        String maps = shown(tabs, GamesSegmentFragment.class);
+        assertTrue(maps.contains("de_mirage") && maps.contains("de_dust2") && maps.contains("de_inferno"));
+    }
+
+    @Test
+    public void recordValuesPerMap() throws Exception {
+        Activity tabs = csGo(2);
+        awaitRows(tabs, MaximumRatesFragment.class, R.id.recyclerView, 2);
+        settle(300);
+        screenshot(tabs, "detailed-maximums");
+        assertTrue(shown(tabs, MaximumRatesFragment.class).contains("de_"));
+    }
+
+    @Test
+    public void oneMapInDetail() throws Exception {
+        Activity tabs = mirage(0);
+        awaitRows(tabs, SegmentDetailedFragment.class, R.id.recyclerView, 2);
+        settle(300);
+        screenshot(tabs, "detailed-map");
+        assertTrue(shown(tabs, SegmentDetailedFragment.class).contains("de_mirage"));
+    }
+
+    @Test
+    public void myMatchesOnAMap() throws Exception {
+        Activity tabs = mirage(1);
+        awaitRows(tabs, HistoryGameFragment.class, R.id.recyclerView, 1);
+        settle(300);
+        screenshot(tabs, "detailed-map-history");
+        assertTrue(shown(tabs, HistoryGameFragment.class).contains("de_mirage"));
+        assertTrue(!shown(tabs, HistoryGameFragment.class).contains("de_dust2"));
+    }
+
+    @Test
+    public void tournamentsOfMyGame() throws Exception {
+        Activity tabs = csGo(3);
+        awaitRows(tabs, TournamentGameFragment.class, R.id.recyclerView, 1);
+        settle(300);
+        screenshot(tabs, "detailed-tournaments");
+        assertTrue(shown(tabs, TournamentGameFragment.class).contains("Stub Weekend Tournament"));
+        assertTrue(!shown(tabs, TournamentGameFragment.class).contains("North Dota Open"));
+    }
+
+    @Test
+    public void onlinePlayersOfTheGame() throws Exception {
+        Activity tabs = csGo(0);
+        row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 1), 0)
+                .findViewById(R.id.cardView).performClick();
+        awaitRows(tabs, GameOnlineFragment.class, R.id.recyclerView, 3);
+        settle(300);
+        screenshot(tabs, "game-online");
+        String online = shown(tabs, GameOnlineFragment.class);
+        assertTrue(online.contains(tabs.getString(R.string.online_cs_go)));
+        assertTrue(online, online.contains("600") && online.contains("1260"));
+    }
+}

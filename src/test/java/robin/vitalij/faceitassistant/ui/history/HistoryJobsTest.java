@@ -1,0 +1,217 @@
+package robin.vitalij.faceitassistant.ui.history;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.stubserver.StubServer;
+import robin.vitalij.faceitassistant.support.AppTestBase;
+import robin.vitalij.faceitassistant.support.Screens;
+import robin.vitalij.faceitassistant.ui.csgo_statistics.CsGoStatisticsActivity;
+import robin.vitalij.faceitassistant.ui.history.filter.FilterMatchActivity;
+import robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionActivity;
+
+/** History tab (J12), match details (J13), the CS:GO match filter (J14) and the player sheet (J28). */
+public class HistoryJobsTest extends AppTestBase {
+
+    /** J12: the tab lists my CS:GO matches; the filter sheet switches the game to Dota 2. */
+    @Test
+    public void historyListsMatchesAndTheSheetFiltersByGame() throws Exception {
+        Activity tabs = history();
+        screenshot(tabs, "j12-history-csgo");
+        chooseGame(tabs, 1);
+        RecyclerView list = Screens.awaitRows(tabs, R.id.recyclerView, 1);
+        assertEquals(1, list.getAdapter().getItemCount());
+        screenshot(tabs, "j12-history-dota2");
+        tabs.findViewById(R.id.clock).performClick();
+        settle(300);
+        assertEquals(tabs.getString(R.string.last_matches_dialog), message(ShadowDialog.getLatestDialog()));
+        assertTrue(shadowOf(tabs).getNextStartedActivity() == null);
+    }
+
+    /** J13: a row opens the match with its detailed tab and its team tab. */
+    @Test
+    public void matchRowOpensTheDetailedAndTeamTabs() throws Exception {
+        Activity tabs = history();
+        ViewPager pager = openMatch(tabs);
+        RecyclerView detailed = rows(page(pager, 0), 2);
+        assertTrue(texts(detailed).contains("team_Orbit"));
+        screenshot(tabs, "j13-detailed");
+        pager.setCurrentItem(1);
+        RecyclerView team = rows(page(pager, 1), 3);
+        assertTrue(texts(team).contains("Kestrel"));
+        screenshot(tabs, "j13-team");
+    }
+
+    /** J28: a player of the team tab opens the player sheet; its full statistics open CS:GO stats. */
+    @Test
+    public void teamPlayerOpensTheSheetAndItsFullStatistics() throws Exception {
+        Activity tabs = history();
+        ViewPager pager = openMatch(tabs);
+        pager.setCurrentItem(1);
+        RecyclerView team = rows(page(pager, 1), 3);
+        team.getChildAt(1).performClick();
+        Screens.awaitRows(tabs, R.id.recyclerView, 1);
+        View full = Screens.await(tabs, R.id.fullStatistics);
+        screenshot(tabs, "j28-player-sheet");
+        full.performClick();
+        settle(300);
+        assertEquals(CsGoStatisticsActivity.class.getName(),
+                shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J14: the clock opens the CS:GO filter with its stats, maps and matches pages. */
+    @Test
+    public void clockOpensTheCsGoFilterPages() throws Exception {
+        Activity tabs = history();
+        tabs.findViewById(R.id.clock).performClick();
+        Activity filter = follow(tabs, FilterMatchActivity.class);
+        ViewPager pager = (ViewPager) Screens.await(filter, R.id.viewPager);
+        waitUntil("filter pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            pager.setCurrentItem(i);
+            rows(page(pager, i), 1);
+            screenshot(filter, "j14-filter-" + i);
+        }
+    }
+
+    /** J14 gate: an unpaid user choosing 30 or more gets the offer and the size stays; 20 is free. */
+    @Test
+    public void premiumSizesOfferTheSubscriptionAndKeepTheSize() throws Exception {
+        Activity tabs = history();
+        tabs.findViewById(R.id.clock).performClick();
+        Activity filter = follow(tabs, FilterMatchActivity.class);
+        Spinner sizes = (Spinner) Screens.await(filter, R.id.toolbarSpinner);
+        sizes.setSelection(1);
+        settle(300);
+        assertEquals(1, sizes.getSelectedItemPosition());
+        for (int position = 2; position < 7; position++) {
+            sizes.setSelection(position);
+            settle(300);
+            assertEquals("size " + position, 1, sizes.getSelectedItemPosition());
+            Dialog offer = ShadowDialog.getLatestDialog();
+            assertEquals(filter.getString(R.string.premiun_function_body), message(offer));
+            if (position == 6) {
+                screenshot(filter, "j14-premium-offer");
+                ((androidx.appcompat.app.AlertDialog) offer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                follow(filter, SubscriptionActivity.class);
+            } else {
+                offer.dismiss();
+            }
+        }
+    }
+
+    /** J12 calendar: a picked day keeps only that day's matches, Reset shows all again. */
+    @Test
+    public void calendarDayFiltersTheListAndResetShowsAll() throws Exception {
+        Activity tabs = history();
+        tabs.findViewById(R.id.calendarToDay).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2020, 8, 18);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil("one day", () -> list(tabs).getAdapter().getItemCount() == 1);
+        assertTrue(texts(list(tabs)).contains("Map de_dust2"));
+        tabs.findViewById(R.id.calendarToDay).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        waitUntil("all days", () -> list(tabs).getAdapter().getItemCount() == 3);
+    }
+
+    /** J12 empty branch: a game with no matches shows an empty list. */
+    @Test
+    public void gameWithNoMatchesShowsAnEmptyList() {
+        Activity tabs = history();
+        chooseGame(tabs, 2);
+        waitUntil("empty list", () -> list(tabs).getAdapter().getItemCount() == 0);
+    }
+
+    /** J12 error path: a failed load shows the error view; its retry loads the list. */
+    @Test
+    public void failedLoadShowsTheErrorWhoseRetryLoads() throws Exception {
+        Activity tabs = history();
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        chooseGame(tabs, 1);
+        View retry = Screens.await(tabs, R.id.errorResolveButton);
+        server = StubServer.start(port);
+        retry.performClick();
+        waitUntil("dota row", () -> list(tabs).getAdapter() != null && list(tabs).getAdapter().getItemCount() == 1);
+    }
+
+    private static Activity history() {
+        Activity tabs = openTabs();
+        ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_history);
+        Screens.awaitRows(tabs, R.id.recyclerView, 3);
+        return tabs;
+    }
+
+    private static RecyclerView list(Activity tabs) {
+        return (RecyclerView) historyFragment(tabs).requireView().findViewById(R.id.recyclerView);
+    }
+
+    private static HistoryFragment historyFragment(Activity tabs) {
+        for (Fragment fragment : ((FragmentActivity) tabs).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HistoryFragment) {
+                return (HistoryFragment) fragment;
+            }
+        }
+        throw new AssertionError("no history tab");
+    }
+
+    /** Picks the game at the position in the filter sheet and applies it. */
+    private static void chooseGame(Activity tabs, int position) {
+        tabs.findViewById(R.id.menuFab).performClick();
+        tabs.findViewById(R.id.dispatchFab).performClick();
+        settle(300);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((Spinner) sheet.findViewById(R.id.spinner)).setSelection(position);
+        sheet.findViewById(R.id.applyButton).performClick();
+    }
+
+    private static ViewPager openMatch(Activity tabs) {
+        rows(list(tabs), 1).getChildAt(0).performClick();
+        ViewPager pager = (ViewPager) Screens.await(tabs, R.id.viewPager);
+        waitUntil("match tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
+        return pager;
+    }
+
+    private static View page(ViewPager pager, int index) {
+        Fragment fragment = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
+        waitUntil("page " + index, () -> fragment.getView() != null);
+        return fragment.getView();
+    }
+
+    /** Waits until the list under the root shows at least the rows. */
+    private static RecyclerView rows(View root, int rows) {
+        RecyclerView list = root instanceof RecyclerView ? (RecyclerView) root : root.findViewById(R.id.recyclerView);
+        waitUntil("rows", () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 720, list.getMeasuredHeight());
+            return list.getChildCount() >= rows;
+        });
+        return list;
+    }
+
+    private static String message(Dialog dialog) {
+        return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,138 @@
+package robin.vitalij.faceitassistant.ui.tournaments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static robin.vitalij.faceitassistant.support.Screens.await;
+import static robin.vitalij.faceitassistant.support.Screens.awaitRows;
+import static robin.vitalij.faceitassistant.support.Screens.page;
+import static robin.vitalij.faceitassistant.support.Screens.row;
+import static robin.vitalij.faceitassistant.support.Screens.top;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+
+import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.model.preferenses.AppPreferenceManager;
+import robin.vitalij.faceitassistant.support.AppTestBase;
+import robin.vitalij.faceitassistant.ui.comparison.ComparisonActivity;
+import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.AdapterHubDetailsFragment;
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.HubMatchesFragment;
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.members.HubMembersFragment;
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.rules.HubRulesFragment;
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.stats.HubStatsFragment;
+
+/** The Tournament tab of Orbit (hubs hub-0001/hub-0002, tournament tour-0001) and the hub screens. */
+public class TournamentJobsTest extends AppTestBase {
+
+    private static Activity tournamentTab() {
+        Activity tabs = openTabs();
+        ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_tournament);
+        awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2);
+        return tabs;
+    }
+
+    /** The Tournament tab → the CS:GO hub's sheet → its details, on the page of the tab index. */
+    private static Activity hubDetails(int tab) {
+        Activity tabs = tournamentTab();
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 1).performClick();
+        await(tabs, R.id.informationHub).performClick();
+        waitUntil("hub details", () -> page(tabs, AdapterHubDetailsFragment.class) != null);
+        ((TabLayout) page(tabs, AdapterHubDetailsFragment.class).findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        return tabs;
+    }
+
+    @Test
+    public void myHubsAndTournaments() throws Exception {
+        Activity tabs = tournamentTab();
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 4);
+        screenshot(tabs, "tournament-tab");
+        assertTrue(shows(tabs, "Stub League Hub"));
+        assertTrue(shows(tabs, "North Dota Hub"));
+        assertTrue(shows(tabs, "Stub Weekend Tournament"));
+        assertTrue(shows(tabs, "10 / 16"));
+    }
+
+    @Test
+    public void hubSheetOpensTheHubDetails() throws Exception {
+        Activity tabs = tournamentTab();
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 1).performClick();
+        await(tabs, R.id.informationHub);
+        waitUntil("organizer card", () -> texts(top(tabs)).contains("Stub League"));
+        assertTrue(texts(top(tabs)).contains("Stub League Hub"));
+        screenshot(top(tabs), "hub-sheet");
+        await(tabs, R.id.informationHub).performClick();
+        waitUntil("hub details", () -> page(tabs, AdapterHubDetailsFragment.class) != null);
+        assertEquals("Stub League Hub",
+                ((TextView) page(tabs, AdapterHubDetailsFragment.class).findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void hubMatches() throws Exception {
+        Activity tabs = hubDetails(0);
+        awaitRows(tabs, HubMatchesFragment.class, R.id.recyclerView, 2);
+        waitUntil("teams", () -> texts(page(tabs, HubMatchesFragment.class)).contains("team_Orbit"));
+        screenshot(tabs, "hub-matches");
+    }
+
+    @Test
+    public void hubMemberBecomesTheProfile() throws Exception {
+        Activity tabs = hubDetails(1);
+        row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 1);
+        settle(300);
+        screenshot(tabs, "hub-members");
+        assertTrue(texts(page(tabs, HubMembersFragment.class)).contains("Kestrel"));
+        row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 1).performClick();
+        follow(tabs, TabActivity.class);
+        assertEquals(KESTREL_ID, new AppPreferenceManager(context()).getPlayerId());
+    }
+
+    @Test
+    public void hubLeaderboard() throws Exception {
+        Activity tabs = hubDetails(2);
+        awaitRows(tabs, HubStatsFragment.class, R.id.recyclerView, 4);
+        settle(300);
+        screenshot(tabs, "hub-stats");
+        assertEquals("Tundra", ((TextView) row(awaitRows(tabs, HubStatsFragment.class, R.id.recyclerView, 4), 0)
+                .findViewById(R.id.nickname)).getText().toString());
+    }
+
+    @Test
+    public void hubPlayerCardComparesWithMe() throws Exception {
+        Activity tabs = hubDetails(2);
+        row(awaitRows(tabs, HubStatsFragment.class, R.id.recyclerView, 4), 0).performClick();
+        await(tabs, R.id.compareWithYourself);
+        waitUntil("card of Tundra", () -> texts(top(tabs)).contains("Tundra"));
+        screenshot(top(tabs), "hub-player-card");
+        await(tabs, R.id.compareWithYourself).performClick();
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(ComparisonActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBundleExtra("bundle").toString().contains("5a2f0c1e-0004-4c11-9a00-00000000a004"));
+    }
+
+    @Test
+    public void hubRules() throws Exception {
+        Activity tabs = hubDetails(3);
+        waitUntil("rules", () -> page(tabs, HubRulesFragment.class) != null
+                && texts(page(tabs, HubRulesFragment.class)).contains("1. Play fair.\n2. No smurfs.\n3. Be on time."));
+        settle(300);
+        screenshot(tabs, "hub-rules");
+    }
+
+    @Test
+    public void tournamentSheet() throws Exception {
+        Activity tabs = tournamentTab();
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 4).performClick();
+        await(tabs, R.id.informationOrganizer);
+        waitUntil("tournament and organizer", () -> texts(top(tabs)).contains("Stub Weekend Tournament")
+                && texts(top(tabs)).contains("Stub League"));
+        screenshot(top(tabs), "tournament-sheet");
+    }
+}

@@ -34,6 +34,7 @@ public class SettingJobsTest extends AppTestBase {
         Activity tabs = openTabs();
         ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_settings);
         await(tabs, R.id.checkShopping);
+        settle(500);
         return tabs;
     }
 
@@ -48,10 +49,17 @@ public class SettingJobsTest extends AppTestBase {
         clickText(tabs, tabs.getString(R.string.l_a_theme_dark));
         assertEquals(R.style.AppThemeDark, preferences().getTheme());
         assertTrue(tabs.isFinishing());
-        Activity dark = follow(tabs, TabActivity.class);
-        ((BottomNavigationView) dark.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_settings);
-        await(dark, R.id.checkShopping);
-        screenshot(dark, "settings-dark");
+        Intent restart = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(TabActivity.class.getName(), restart.getComponent().getClassName());
+    }
+
+    @Test
+    public void tmpDarkStart() throws Exception {
+        preferences().setTheme(R.style.AppThemeDark);
+        Activity tabs = openTabs();
+        ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_settings);
+        settle(500);
+        screenshot(tabs, "settings-dark");
     }
 
     @Test

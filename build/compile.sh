@@ -18,8 +18,8 @@ for aar in "$T"/aars/*.aar; do
   [ -d "$T/aar-x/$n" ] && continue
   mkdir -p "$T/aar-x/$n"
   unzip -qo "$aar" -d "$T/aar-x/$n"
-  [ -f "$T/aar-x/$n/classes.jar" ] && unzip -qo "$T/aar-x/$n/classes.jar" -d "$T/aar-classes" -x 'META-INF/*'
-  for j in "$T/aar-x/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/aar-classes" -x 'META-INF/*'; done
+  [ -f "$T/aar-x/$n/classes.jar" ] && unzip -qo "$T/aar-x/$n/classes.jar" -d "$T/aar-classes" -x 'META-INF/*' 2>/dev/null
+  for j in "$T/aar-x/$n"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$T/aar-classes" -x 'META-INF/*' 2>/dev/null; done
   if [ -d "$T/aar-x/$n/res" ] && [ -n "$(ls -A "$T/aar-x/$n/res")" ]; then
     cp -r "$T/aar-x/$n/res" "$T/aar-res/$n"
     # aapt of API 29 refuses a format on a redeclared android: attribute.

@@ -11,7 +11,7 @@ object TextUtils {
      */
     fun getAveragePercent(wins: Double?, battles: Double?): Double =
         if (wins != null && battles != null && wins != 0.0 && battles != 0.0) {
-            BigDecimal(wins / battles * 100).setScale(2, RoundingMode.UP).toDouble()
+            BigDecimal.valueOf(wins).movePointRight(2).divide(BigDecimal.valueOf(battles), 2, RoundingMode.UP).toDouble()
         } else 0.0
 
     /**
@@ -19,6 +19,6 @@ object TextUtils {
      */
     fun getAverage(wins: Double?, battles: Double?): Double =
         if (wins != null && battles != null && wins != 0.0 && battles != 0.0) {
-            BigDecimal(wins / battles).setScale(2, RoundingMode.UP).toDouble()
+            BigDecimal.valueOf(wins).divide(BigDecimal.valueOf(battles), 2, RoundingMode.UP).toDouble()
         } else 0.0
 }

@@ -31,13 +31,24 @@ public final class Screens {
         if (view != null && view.isShown()) {
             return view;
         }
-        for (View root : dialogRoots(((FragmentActivity) activity).getSupportFragmentManager())) {
+        for (View root : dialogRoots(activity)) {
             View inDialog = root.findViewById(id);
             if (inDialog != null) {
                 return inDialog;
             }
         }
         return view;
+    }
+
+    /** The windows of the fragments' dialogs, then of the other shown dialogs (sheets, alerts). */
+    private static java.util.List<View> dialogRoots(Activity activity) {
+        java.util.List<View> roots = dialogRoots(((FragmentActivity) activity).getSupportFragmentManager());
+        for (Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && !roots.contains(dialog.getWindow().getDecorView())) {
+                roots.add(dialog.getWindow().getDecorView());
+            }
+        }
+        return roots;
     }
 
     private static java.util.List<View> dialogRoots(FragmentManager manager) {
@@ -58,7 +69,7 @@ public final class Screens {
 
     /** The root of the topmost shown dialog (e.g. a bottom sheet), else the activity's window. */
     public static View top(Activity activity) {
-        java.util.List<View> roots = dialogRoots(((FragmentActivity) activity).getSupportFragmentManager());
+        java.util.List<View> roots = dialogRoots(activity);
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (roots.get(i).isShown()) {
                 return roots.get(i);

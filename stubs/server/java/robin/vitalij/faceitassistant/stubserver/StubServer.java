@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -723,6 +724,15 @@ public final class StubServer {
   private Reply steamCharts(List<String> path) {
     JsonObject body = new JsonObject();
     JsonElement chart = matches(path, "app", "*") ? charts.get(path.get(1)) : null;
+    if (chart != null) {
+      // The chart's daily points are moved to end an hour ago, so the app's ranges (48 h, 7 days, ...) hold points.
+      chart = chart.deepCopy();
+      JsonArray points = chart.getAsJsonObject().getAsJsonArray("chart");
+      long shift = System.currentTimeMillis() - 3600000L - points.get(points.size() - 1).getAsJsonArray().get(0).getAsLong();
+      for (JsonElement point : points) {
+        point.getAsJsonArray().set(0, new JsonPrimitive(point.getAsJsonArray().get(0).getAsLong() + shift));
+      }
+    }
     body.addProperty("status", chart == null ? "error" : "ok");
     body.add("data", chart == null ? JsonNull.INSTANCE : chart);
     return new Reply(chart == null ? 404 : 200, body);

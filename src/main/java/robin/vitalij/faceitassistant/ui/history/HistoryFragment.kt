@@ -130,7 +130,7 @@ class HistoryFragment : BaseLceFragment<FrameLayout, List<HistoryStatImpl>>() {
                     .pickerType(CalendarView.ONE_DAY_PICKER)
                     .setEvents(eventDays)
                     .setMaximumDate(calendar)
-                    .setMinimumDate(it.last().matchDate.toCalendar())
+                    .setMinimumDate((it.lastOrNull()?.matchDate ?: Date()).toCalendar())
                     .abbreviationsBarVisibility(View.GONE)
                     .setHeaderLabelColor(R.color.white)
                     .setHeaderColor(requireContext().getColorResCompat(R.attr.colorPrimary))

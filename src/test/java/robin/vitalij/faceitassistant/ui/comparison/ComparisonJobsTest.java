@@ -1,6 +1,7 @@
 package robin.vitalij.faceitassistant.ui.comparison;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static robin.vitalij.faceitassistant.support.Screens.await;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.stubserver.StubServer;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.support.Screens;
 import robin.vitalij.faceitassistant.ui.comparison.csgo_trn.ComparisonCsGoActivity;
@@ -142,5 +144,53 @@ public class ComparisonJobsTest extends AppTestBase {
         settle(300);
         screenshot(steam, "comparison-steam-maps");
         assertTrue(shows(steam, "Tundra"));
+    }
+
+    /** A failed load of the rival shows the error whose retry loads the comparison. */
+    @Test
+    public void failedLoadShowsTheErrorWhoseRetryCompares() throws Exception {
+        Activity tabs = sheetOf(openTabs(), "Tundra");
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        await(tabs, R.id.compareWithYourself).performClick();
+        Activity comparison = follow(tabs, ComparisonActivity.class);
+        View retry = await(comparison, R.id.errorResolveButton);
+        server = StubServer.start(port);
+        retry.performClick();
+        awaitRows(comparison, ComparisonStatisticsFragment.class, R.id.recyclerView, 3);
+    }
+
+    /** Another game in the spinner reloads every tab with it, also after another map was picked. */
+    @Test
+    public void otherGameReloadsTheTabs() throws Exception {
+        Activity comparison = compareWith("Tundra", 2);
+        View different = page(comparison, ComparisonSegmentDifferentFragment.class);
+        awaitRows(comparison, ComparisonSegmentDifferentFragment.class, R.id.recyclerView, 3);
+        ((Spinner) different.findViewById(R.id.spinnerOnePlayer)).setSelection(2);
+        settle(300);
+        ((Spinner) comparison.findViewById(R.id.spinnerGames)).setSelection(1);
+        waitUntil("PUBG segments", () -> shown(comparison, ComparisonSegmentDifferentFragment.class).contains("Squad FPP"));
+        assertTrue(shown(comparison, ComparisonSegmentFragment.class).contains("Squad FPP"));
+        assertTrue(shows(comparison, comparison.getString(R.string.pubg_small)));
+        String statistics = shown(comparison, ComparisonStatisticsFragment.class);
+        System.out.println("PUBG statistics: " + statistics);
+        assertFalse(statistics, statistics.contains("33|63"));
+    }
+
+    /** The chart toggle turns the rows of all three tabs into charts. */
+    @Test
+    public void chartToggleDrawsEveryTabAsCharts() throws Exception {
+        Activity comparison = compareWith("Tundra", 0);
+        java.util.ArrayList<View> toggle = new java.util.ArrayList<>();
+        comparison.getWindow().getDecorView().findViewsWithText(toggle,
+                comparison.getString(R.string.title_favorite), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        toggle.get(0).performClick();
+        for (Class<? extends androidx.fragment.app.Fragment> type : java.util.Arrays.asList(
+                ComparisonStatisticsFragment.class, ComparisonSegmentFragment.class, ComparisonSegmentDifferentFragment.class)) {
+            waitUntil("charts of " + type.getSimpleName(), () ->
+                    row(awaitRows(comparison, type, R.id.recyclerView, 1), 1).findViewById(R.id.chart) != null);
+        }
+        settle(300);
+        screenshot(comparison, "comparison-charts");
     }
 }

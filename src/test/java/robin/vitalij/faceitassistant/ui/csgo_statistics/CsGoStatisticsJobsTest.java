@@ -1,5 +1,6 @@
 package robin.vitalij.faceitassistant.ui.csgo_statistics;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static robin.vitalij.faceitassistant.support.Screens.await;
 import static robin.vitalij.faceitassistant.support.Screens.awaitRows;
@@ -9,16 +10,22 @@ import static robin.vitalij.faceitassistant.support.Screens.row;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
 import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.stubserver.StubServer;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.ui.csgo_statistics.map.CsGoMapFragment;
 import robin.vitalij.faceitassistant.ui.csgo_statistics.profile.CsGoProfileFragment;
 import robin.vitalij.faceitassistant.ui.csgo_statistics.viewpager.AdapterCsGoStatisticsFragment;
 import robin.vitalij.faceitassistant.ui.csgo_statistics.weapon.CsGoWeaponFragment;
+import robin.vitalij.faceitassistant.ui.csgo_statistics.weapon.viewpager.AdapterCsGoWeaponFragment;
 import robin.vitalij.faceitassistant.ui.detailed_games.detailed.DetailedGameFragment;
 import robin.vitalij.faceitassistant.ui.detailed_games.viewpager.AdapterDetailedGamesFragment;
 import robin.vitalij.faceitassistant.ui.home.HomeFragment;
@@ -26,13 +33,18 @@ import robin.vitalij.faceitassistant.ui.home.HomeFragment;
 /** Orbit's CS:GO Steam statistics (Steam id 76561190000000001). */
 public class CsGoStatisticsJobsTest extends AppTestBase {
 
-    /** Home → the CS:GO card → its detailed page → "full statistics", on the tab of the index. */
-    private static Activity steamStatistics(int tab) {
-        Activity tabs = openTabs();
+    /** Home → the CS:GO card → its detailed page, whose "full statistics" button is returned. */
+    private static View fullStatistics(Activity tabs) {
         row(awaitRows(tabs, HomeFragment.class, R.id.recyclerView, 2), 1).performClick();
         waitUntil("game pager", () -> page(tabs, AdapterDetailedGamesFragment.class) != null);
         awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 2);
-        await(tabs, R.id.fullStatistics).performClick();
+        return await(tabs, R.id.fullStatistics);
+    }
+
+    /** The CS:GO Steam statistics from the CS:GO card, on the tab of the index. */
+    private static Activity steamStatistics(int tab) {
+        Activity tabs = openTabs();
+        fullStatistics(tabs).performClick();
         Activity statistics = follow(tabs, CsGoStatisticsActivity.class);
         awaitRows(statistics, CsGoProfileFragment.class, R.id.recyclerView, 2);
         View pager = page(statistics, AdapterCsGoStatisticsFragment.class);
@@ -55,6 +67,15 @@ public class CsGoStatisticsJobsTest extends AppTestBase {
         awaitRows(statistics, CsGoWeaponFragment.class, R.id.recyclerView, 2);
         settle(300);
         screenshot(statistics, "csgo-weapons");
+        assertTrue(String.join("|", texts(page(statistics, CsGoWeaponFragment.class))).contains("AK-47|Rifle|9,000"));
+        View weapons = page(statistics, AdapterCsGoWeaponFragment.class);
+        ((TabLayout) weapons.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        ViewPager categories = weapons.findViewById(R.id.viewPager);
+        Fragment pistols = ((FragmentPagerAdapter) categories.getAdapter()).getItem(3);
+        waitUntil("pistols", () -> pistols.getView() != null && texts(pistols.getView()).contains("Desert Eagle"));
+        settle(300);
+        screenshot(statistics, "csgo-weapons-pistol");
+        assertFalse(texts(pistols.getView()).contains("AK-47"));
     }
 
     @Test
@@ -63,5 +84,22 @@ public class CsGoStatisticsJobsTest extends AppTestBase {
         awaitRows(statistics, CsGoMapFragment.class, R.id.recyclerView, 2);
         settle(300);
         screenshot(statistics, "csgo-maps");
+        assertTrue(String.join("|", texts(page(statistics, CsGoMapFragment.class)))
+                .contains("mirage|5,800|770|13.28%|58|Dust II|2,000|1,100|55%|20|Inferno"));
+    }
+
+    /** A failed Steam load shows the error (not an endless spinner) whose retry loads the profile. */
+    @Test
+    public void failedSteamLoadShowsTheErrorWhoseRetryLoads() throws Exception {
+        Activity tabs = openTabs();
+        View full = fullStatistics(tabs);
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        full.performClick();
+        Activity statistics = follow(tabs, CsGoStatisticsActivity.class);
+        View retry = await(statistics, R.id.errorResolveButton);
+        server = StubServer.start(port);
+        retry.performClick();
+        awaitRows(statistics, CsGoProfileFragment.class, R.id.recyclerView, 2);
     }
 }

@@ -8,8 +8,11 @@ import static robin.vitalij.faceitassistant.support.Screens.row;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -32,11 +35,15 @@ public class DetailedGamesJobsTest extends AppTestBase {
 
     /** Home → the CS:GO card (Orbit's cards go by matches: WoT RU 40, CS:GO 33, ...) → the pager's tab. */
     private static Activity csGo(int tab) {
+        return game(1, "csgo", tab);
+    }
+
+    private static Activity game(int card, String id, int tab) {
         Activity tabs = openTabs();
-        row(awaitRows(tabs, HomeFragment.class, R.id.recyclerView, 2), 1).performClick();
+        row(awaitRows(tabs, HomeFragment.class, R.id.recyclerView, 2), card).performClick();
         waitUntil("game pager", () -> page(tabs, AdapterDetailedGamesFragment.class) != null);
         View pager = page(tabs, AdapterDetailedGamesFragment.class);
-        assertTrue(((TextView) pager.findViewById(R.id.title)).getText().toString().endsWith("[csgo]"));
+        assertTrue(((TextView) pager.findViewById(R.id.title)).getText().toString().endsWith("[" + id + "]"));
         ((TabLayout) pager.findViewById(R.id.tabLayout)).getTabAt(tab).select();
         return tabs;
     }
@@ -125,5 +132,34 @@ public class DetailedGamesJobsTest extends AppTestBase {
         String online = shown(tabs, GameOnlineFragment.class);
         assertTrue(online.contains(tabs.getString(R.string.online_cs_go)));
         assertTrue(online, online.contains("600") && online.contains("1260"));
+    }
+
+    @Test
+    public void chartRangeKeepsOnlyItsDays() {
+        Activity tabs = csGo(0);
+        row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 1), 0)
+                .findViewById(R.id.cardView).performClick();
+        View chartRow = row(awaitRows(tabs, GameOnlineFragment.class, R.id.recyclerView, 2), 1);
+        LineChart chart = chartRow.findViewById(R.id.сhart);
+        Spinner range = chartRow.findViewById(R.id.spinner);
+        int[] points = new int[3];
+        int[] ranges = {0, 1, 6};
+        for (int i = 0; i < 3; i++) {
+            range.setSelection(ranges[i]);
+            settle(200);
+            points[i] = ((LineDataSet) chart.getData().getDataSetByIndex(0)).getValues().size();
+        }
+        assertTrue(points[0] >= 1 && points[0] <= 3);
+        assertTrue(points[1] >= 6 && points[1] <= 8);
+        assertEquals(30, points[2]);
+    }
+
+    @Test
+    public void wotCardShowsTheTankAccountAndClan() throws Exception {
+        Activity tabs = game(0, "wot_RU", 0);
+        awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 3);
+        waitUntil("clan", () -> shown(tabs, DetailedGameFragment.class).contains("[STUB]Stub Armour"));
+        assertTrue(shown(tabs, DetailedGameFragment.class).contains("5201"));
+        screenshot(tabs, "detailed-wot");
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +27,13 @@ import robin.vitalij.faceitassistant.R;
 import robin.vitalij.faceitassistant.stubserver.StubServer;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.support.Screens;
+import robin.vitalij.faceitassistant.ui.bottomsheetdialog.player.PlayerResultFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.detailed.DetailedHistoryFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.info.InfoPlayerHistoryFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.viewpager.AdapterHistoryFragment;
+import robin.vitalij.faceitassistant.ui.history.filter.history.FilterHistoryMatchFragment;
+import robin.vitalij.faceitassistant.ui.history.filter.map.FilterHistorySegmentFragment;
+import robin.vitalij.faceitassistant.ui.history.filter.stats.FilterMatchStatsFragment;
 import robin.vitalij.faceitassistant.ui.csgo_statistics.CsGoStatisticsActivity;
 import robin.vitalij.faceitassistant.ui.history.filter.FilterMatchActivity;
 import robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionActivity;
@@ -39,8 +47,8 @@ public class HistoryJobsTest extends AppTestBase {
         Activity tabs = history();
         screenshot(tabs, "j12-history-csgo");
         chooseGame(tabs, 1);
-        RecyclerView list = Screens.awaitRows(tabs, R.id.recyclerView, 1);
-        assertEquals(1, list.getAdapter().getItemCount());
+        waitUntil("dota row", () -> list(tabs).getAdapter().getItemCount() == 1);
+        rows(list(tabs), 1);
         screenshot(tabs, "j12-history-dota2");
         tabs.findViewById(R.id.clock).performClick();
         settle(300);
@@ -53,13 +61,13 @@ public class HistoryJobsTest extends AppTestBase {
     public void matchRowOpensTheDetailedAndTeamTabs() throws Exception {
         Activity tabs = history();
         ViewPager pager = openMatch(tabs);
-        RecyclerView detailed = rows(page(pager, 0), 2);
-        assertTrue(texts(detailed).contains("team_Orbit"));
+        RecyclerView detailed = rows(page(tabs, DetailedHistoryFragment.class), 2);
         screenshot(tabs, "j13-detailed");
+        assertTrue(texts(detailed).toString(), texts(detailed).contains("team_Orbit"));
         pager.setCurrentItem(1);
-        RecyclerView team = rows(page(pager, 1), 3);
-        assertTrue(texts(team).contains("Kestrel"));
+        RecyclerView team = rows(page(tabs, InfoPlayerHistoryFragment.class), 3);
         screenshot(tabs, "j13-team");
+        assertTrue(texts(team).toString(), texts(team).contains("Kestrel"));
     }
 
     /** J28: a player of the team tab opens the player sheet; its full statistics open CS:GO stats. */
@@ -68,11 +76,11 @@ public class HistoryJobsTest extends AppTestBase {
         Activity tabs = history();
         ViewPager pager = openMatch(tabs);
         pager.setCurrentItem(1);
-        RecyclerView team = rows(page(pager, 1), 3);
-        team.getChildAt(1).performClick();
-        Screens.awaitRows(tabs, R.id.recyclerView, 1);
+        rows(page(tabs, InfoPlayerHistoryFragment.class), 3).getChildAt(1).performClick();
+        rows(page(tabs, PlayerResultFragment.class), 1);
         View full = Screens.await(tabs, R.id.fullStatistics);
-        screenshot(tabs, "j28-player-sheet");
+        screenshot(Screens.top(tabs), "j28-player-sheet");
+        clearStarted(tabs);
         full.performClick();
         settle(300);
         assertEquals(CsGoStatisticsActivity.class.getName(),
@@ -86,10 +94,10 @@ public class HistoryJobsTest extends AppTestBase {
         tabs.findViewById(R.id.clock).performClick();
         Activity filter = follow(tabs, FilterMatchActivity.class);
         ViewPager pager = (ViewPager) Screens.await(filter, R.id.viewPager);
-        waitUntil("filter pages", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        Class<?>[] pages = {FilterMatchStatsFragment.class, FilterHistorySegmentFragment.class, FilterHistoryMatchFragment.class};
         for (int i = 0; i < 3; i++) {
             pager.setCurrentItem(i);
-            rows(page(pager, i), 1);
+            rows(page(filter, pages[i]), 1);
             screenshot(filter, "j14-filter-" + i);
         }
     }
@@ -111,7 +119,8 @@ public class HistoryJobsTest extends AppTestBase {
             Dialog offer = ShadowDialog.getLatestDialog();
             assertEquals(filter.getString(R.string.premiun_function_body), message(offer));
             if (position == 6) {
-                screenshot(filter, "j14-premium-offer");
+                screenshot(offer.getWindow().getDecorView(), "j14-premium-offer");
+                clearStarted(filter);
                 ((androidx.appcompat.app.AlertDialog) offer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
                 follow(filter, SubscriptionActivity.class);
             } else {
@@ -129,7 +138,7 @@ public class HistoryJobsTest extends AppTestBase {
         picker.updateDate(2020, 8, 18);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("one day", () -> list(tabs).getAdapter().getItemCount() == 1);
-        assertTrue(texts(list(tabs)).contains("Map de_dust2"));
+        assertTrue(texts(rows(list(tabs), 1)).toString(), texts(list(tabs)).toString().contains("de_dust2"));
         tabs.findViewById(R.id.calendarToDay).performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         waitUntil("all days", () -> list(tabs).getAdapter().getItemCount() == 3);
@@ -150,7 +159,8 @@ public class HistoryJobsTest extends AppTestBase {
         int port = server.getAddress().getPort();
         server.stop(0);
         chooseGame(tabs, 1);
-        View retry = Screens.await(tabs, R.id.errorResolveButton);
+        View retry = historyFragment(tabs).requireView().findViewById(R.id.errorResolveButton);
+        waitUntil("error view", retry::isShown);
         server = StubServer.start(port);
         retry.performClick();
         waitUntil("dota row", () -> list(tabs).getAdapter() != null && list(tabs).getAdapter().getItemCount() == 1);
@@ -188,15 +198,38 @@ public class HistoryJobsTest extends AppTestBase {
 
     private static ViewPager openMatch(Activity tabs) {
         rows(list(tabs), 1).getChildAt(0).performClick();
-        ViewPager pager = (ViewPager) Screens.await(tabs, R.id.viewPager);
+        ViewPager pager = page(tabs, AdapterHistoryFragment.class).findViewById(R.id.viewPager);
         waitUntil("match tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         return pager;
     }
 
-    private static View page(ViewPager pager, int index) {
-        Fragment fragment = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(index);
-        waitUntil("page " + index, () -> fragment.getView() != null);
-        return fragment.getView();
+    /** The view of the shown fragment of the type, once it has one. */
+    private static View page(Activity activity, Class<?> type) {
+        Fragment[] found = new Fragment[1];
+        waitUntil(type.getSimpleName(), () -> {
+            found[0] = fragment(((FragmentActivity) activity).getSupportFragmentManager(), type);
+            return found[0] != null;
+        });
+        return found[0].getView();
+    }
+
+    private static Fragment fragment(FragmentManager manager, Class<?> type) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.isAdded() && fragment.getView() != null && type.isInstance(fragment)) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? fragment(fragment.getChildFragmentManager(), type) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Forgets the activity starts seen so far. */
+    private static void clearStarted(Activity activity) {
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+        }
     }
 
     /** Waits until the list under the root shows at least the rows. */

@@ -102,4 +102,20 @@ public class SearchJobsTest extends AppTestBase {
         waitUntil("roster", () -> texts(top(start)).contains("Kestrel Crew") && texts(top(start)).contains("Tundra"));
         screenshot(top(start), "championship-team");
     }
+
+    /** No match shows the type's empty text; an unreachable server shows the error instead. */
+    @Test
+    public void emptyAndFailedSearch() throws Exception {
+        Activity start = search(context().getString(R.string.search_tournaments), "zzz");
+        waitUntil("empty text", () -> shows(start, context().getString(R.string.empty_search_tournament)));
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        try {
+            ((EditText) await(start, R.id.textInputEditText)).setText("Open");
+            waitUntil("error text", () -> !shows(start, context().getString(R.string.empty_search_tournament))
+                    && ((TextView) await(start, R.id.emptyText)).getText().length() > 0);
+        } finally {
+            server = robin.vitalij.faceitassistant.stubserver.StubServer.start(port);
+        }
+    }
 }

@@ -54,15 +54,6 @@ public class SettingJobsTest extends AppTestBase {
     }
 
     @Test
-    public void tmpDarkStart() throws Exception {
-        preferences().setTheme(R.style.AppThemeDark);
-        Activity tabs = openTabs();
-        ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_settings);
-        settle(500);
-        screenshot(tabs, "settings-dark");
-    }
-
-    @Test
     public void rateOpensTheStoreAndShareOffersTheLink() {
         Activity tabs = settingsTab();
         await(tabs, R.id.marketCard).performClick();

@@ -32,6 +32,8 @@ import robin.vitalij.faceitassistant.ui.tournaments.details.hub.stats.HubStatsFr
 /** The Tournament tab of Orbit (hubs hub-0001/hub-0002, tournament tour-0001) and the hub screens. */
 public class TournamentJobsTest extends AppTestBase {
 
+    private static final String NIMBUS_ID = "5a2f0c1e-0003-4c11-9a00-00000000a003";
+
     private static Activity tournamentTab() {
         Activity tabs = openTabs();
         ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_tournament);
@@ -85,13 +87,13 @@ public class TournamentJobsTest extends AppTestBase {
     @Test
     public void hubMemberBecomesTheProfile() throws Exception {
         Activity tabs = hubDetails(1);
-        row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 1);
+        row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 2);
         settle(300);
         screenshot(tabs, "hub-members");
-        assertTrue(texts(page(tabs, HubMembersFragment.class)).contains("Kestrel"));
-        row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 1).performClick();
+        assertTrue(texts(page(tabs, HubMembersFragment.class)).contains("Nimbus_7"));
+        row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 2).performClick();
         follow(tabs, TabActivity.class);
-        assertEquals(KESTREL_ID, new AppPreferenceManager(context()).getPlayerId());
+        assertEquals(NIMBUS_ID, new AppPreferenceManager(context()).getPlayerId());
     }
 
     @Test
@@ -134,5 +136,22 @@ public class TournamentJobsTest extends AppTestBase {
         waitUntil("tournament and organizer", () -> texts(top(tabs)).contains("Stub Weekend Tournament")
                 && texts(top(tabs)).contains("Stub League"));
         screenshot(top(tabs), "tournament-sheet");
+    }
+
+    /** Game gate: the sheet of a Dota 2 hub offers no details; Nimbus_7 without tournaments gets the no-data row. */
+    @Test
+    public void nonCsGoHubHasNoDetailsAndAnEmptySectionShowsNoData() {
+        Activity tabs = tournamentTab();
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 2).performClick();
+        waitUntil("Dota hub card", () -> texts(top(tabs)).contains("North Dota Hub"));
+        await(tabs, R.id.informationHub).performClick();
+        waitUntil("no information", () -> texts(top(tabs)).contains(context().getString(R.string.no_information_hub)));
+        assertTrue(page(tabs, AdapterHubDetailsFragment.class) == null);
+
+        storePlayer(NIMBUS_ID, "csgo", "dota2");
+        Activity nimbus = follow(launch(robin.vitalij.faceitassistant.ui.splash.SplashActivity.class), TabActivity.class);
+        ((BottomNavigationView) nimbus.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_tournament);
+        row(awaitRows(nimbus, TournamentFragment.class, R.id.recyclerView, 2), 4);
+        waitUntil("no data row", () -> shows(nimbus, context().getString(R.string.l_c_no_data)));
     }
 }

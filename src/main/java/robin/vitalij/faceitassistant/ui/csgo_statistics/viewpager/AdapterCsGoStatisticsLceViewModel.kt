@@ -28,6 +28,7 @@ class AdapterCsGoStatisticsLceViewModel(
             result.addSource(liveData) { resource -> result.value = resource }
         }, {
             it.printStackTrace()
+            result.value = Resource.error(it.message, null)
         }, profileId.orEmpty())
     }
 

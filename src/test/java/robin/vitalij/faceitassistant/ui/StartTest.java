@@ -17,8 +17,9 @@ import robin.vitalij.faceitassistant.ui.tab.load.LoadDataActivity;
 public class StartTest extends AppTestBase {
 
     @Test
-    public void firstLaunchWithNoStoredPlayerRoutesToTheStartMenu() {
+    public void firstLaunchWithNoStoredPlayerRoutesToTheStartMenu() throws Exception {
         Activity splash = launch(SplashActivity.class);
+        screenshot(splash, "j01-splash");
         Activity start = follow(splash, StartActivity.class);
         assertTrue(splash.isFinishing());
         waitUntil("start menu", () -> start.findViewById(robin.vitalij.faceitassistant.R.id.childContainer) != null);
@@ -36,6 +37,7 @@ public class StartTest extends AppTestBase {
         server.stop(0);
         Activity load = follow(launch(SplashActivity.class), LoadDataActivity.class);
         server = StubServer.start(port);
+        screenshot(load, "j02-load");
         load.findViewById(robin.vitalij.faceitassistant.R.id.retryButton).performClick();
         follow(load, TabActivity.class);
     }

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
@@ -59,8 +61,14 @@ public class DetailedGamesJobsTest extends AppTestBase {
         return tabs;
     }
 
+    /** The texts of every row of the page's list, each row scrolled into view. */
     private static String shown(Activity tabs, Class<? extends androidx.fragment.app.Fragment> type) {
-        return String.join("|", texts(page(tabs, type)));
+        RecyclerView list = awaitRows(tabs, type, R.id.recyclerView, 1);
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            out.append(String.join("|", texts(row(list, i)))).append('\n');
+        }
+        return out.toString();
     }
 
     @Test
@@ -69,8 +77,8 @@ public class DetailedGamesJobsTest extends AppTestBase {
         row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 4), 3);
         settle(300);
         screenshot(tabs, "detailed-game");
-        assertTrue(shown(tabs, DetailedGameFragment.class).contains("Orbit"));
-        assertTrue(shown(tabs, DetailedGameFragment.class).contains("1720"));
+        String detailed = shown(tabs, DetailedGameFragment.class);
+        assertTrue(detailed, detailed.contains("Orbit") && detailed.contains("1720"));
     }
 
     @Test
@@ -80,7 +88,7 @@ public class DetailedGamesJobsTest extends AppTestBase {
         settle(300);
         screenshot(tabs, "detailed-maps");
         String maps = shown(tabs, GamesSegmentFragment.class);
-        assertTrue(maps.contains("de_mirage") && maps.contains("de_dust2") && maps.contains("de_inferno"));
+        assertTrue(maps, maps.contains("de_mirage") && maps.contains("de_dust2") && maps.contains("de_inferno"));
     }
 
     @Test
@@ -89,7 +97,8 @@ public class DetailedGamesJobsTest extends AppTestBase {
         awaitRows(tabs, MaximumRatesFragment.class, R.id.recyclerView, 2);
         settle(300);
         screenshot(tabs, "detailed-maximums");
-        assertTrue(shown(tabs, MaximumRatesFragment.class).contains("de_"));
+        String records = shown(tabs, MaximumRatesFragment.class);
+        assertTrue(records, records.contains("de_mirage"));
     }
 
     @Test
@@ -131,7 +140,7 @@ public class DetailedGamesJobsTest extends AppTestBase {
         screenshot(tabs, "game-online");
         String online = shown(tabs, GameOnlineFragment.class);
         assertTrue(online.contains(tabs.getString(R.string.online_cs_go)));
-        assertTrue(online, online.contains("600") && online.contains("1260"));
+        assertTrue(online, online.contains("600,000") && online.contains("1,260,000"));
     }
 
     @Test

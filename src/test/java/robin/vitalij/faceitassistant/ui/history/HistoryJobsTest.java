@@ -50,6 +50,7 @@ public class HistoryJobsTest extends AppTestBase {
         waitUntil("dota row", () -> list(tabs).getAdapter().getItemCount() == 1);
         rows(list(tabs), 1);
         screenshot(tabs, "j12-history-dota2");
+        clearStarted(tabs);
         tabs.findViewById(R.id.clock).performClick();
         settle(300);
         assertEquals(tabs.getString(R.string.last_matches_dialog), message(ShadowDialog.getLatestDialog()));
@@ -117,6 +118,7 @@ public class HistoryJobsTest extends AppTestBase {
             settle(300);
             assertEquals("size " + position, 1, sizes.getSelectedItemPosition());
             Dialog offer = ShadowDialog.getLatestDialog();
+            assertTrue(offer.isShowing());
             assertEquals(filter.getString(R.string.premiun_function_body), message(offer));
             if (position == 6) {
                 screenshot(offer.getWindow().getDecorView(), "j14-premium-offer");

@@ -89,11 +89,15 @@ public class RatingJobsTest extends AppTestBase {
         nicknames(tabs, 4);
         int port = server.getAddress().getPort();
         server.stop(0);
-        page(tabs, RatingFragment.class).findViewById(R.id.menuFab).performClick();
-        await(tabs, R.id.applyButton).performClick();
-        View retry = await(tabs, R.id.errorResolveButton);
-        server = StubServer.start(port);
-        retry.performClick();
+        try {
+            page(tabs, RatingFragment.class).findViewById(R.id.menuFab).performClick();
+            await(tabs, R.id.applyButton).performClick();
+            View retry = page(tabs, RatingFragment.class).findViewById(R.id.errorResolveButton);
+            waitUntil("error view", retry::isShown);
+        } finally {
+            server = StubServer.start(port);
+        }
+        page(tabs, RatingFragment.class).findViewById(R.id.errorResolveButton).performClick();
         assertEquals(4, nicknames(tabs, 4).size());
     }
 }

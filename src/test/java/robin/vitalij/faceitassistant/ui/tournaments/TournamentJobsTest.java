@@ -91,6 +91,20 @@ public class TournamentJobsTest extends AppTestBase {
         settle(300);
         screenshot(tabs, "hub-members");
         assertTrue(texts(page(tabs, HubMembersFragment.class)).contains("Nimbus_7"));
+        Thread mainThread = Thread.currentThread();
+        Thread dog = new Thread(() -> { // DEBUG
+            try {
+                StringBuilder b = new StringBuilder();
+                for (int k = 0; k < 6; k++) {
+                    Thread.sleep(k == 0 ? 30000 : 3000);
+                    for (StackTraceElement e : mainThread.getStackTrace()) b.append(e).append('\n');
+                    b.append("----\n");
+                    java.nio.file.Files.writeString(java.nio.file.Path.of("target/hang.txt"), b);
+                }
+            } catch (Exception e) { }
+        });
+        dog.setDaemon(true);
+        dog.start();
         row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 2).performClick();
         follow(tabs, TabActivity.class);
         assertEquals(NIMBUS_ID, new AppPreferenceManager(context()).getPlayerId());

@@ -38,8 +38,6 @@ import robin.vitalij.faceitassistant.ui.comparison.statistics.ComparisonStatisti
 import robin.vitalij.faceitassistant.ui.comparison.viewpager.AdapterComparisonPlayerFragment;
 import robin.vitalij.faceitassistant.ui.profiles.ProfilesFragment;
 import robin.vitalij.faceitassistant.ui.rating.RatingFragment;
-import robin.vitalij.faceitassistant.ui.splash.SplashActivity;
-import robin.vitalij.faceitassistant.ui.start.StartActivity;
 import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 
 /** Comparing the app's player with another: Orbit has CS:GO, Dota 2, PUBG, WoT RU; Tundra CS:GO, PUBG, WoT EU. */
@@ -74,17 +72,21 @@ public class ComparisonJobsTest extends AppTestBase {
         return String.join("|", texts(page(activity, type)));
     }
 
-    /** J1 from the saved profiles: registered Orbit, then switched to Kestrel; Orbit's row → "show". */
+    /** Rating → the player's sheet → "add": the player is saved and becomes the app's player. */
+    private static Activity add(Activity tabs, String nickname) {
+        sheetOf(tabs, nickname);
+        await(tabs, R.id.addedProfile).performClick();
+        return follow(tabs, TabActivity.class);
+    }
+
+    /** J1 from the saved profiles: Kestrel and then Tundra added; Kestrel's row → "show". */
     @Test
     public void savedProfileComparedGameByGame() throws Exception {
-        Activity tabs = Screens.register(follow(launch(SplashActivity.class), StartActivity.class), "Orbit");
-        sheetOf(tabs, "Kestrel");
-        await(tabs, R.id.addedProfile).performClick();
-        tabs = follow(tabs, TabActivity.class);
+        Activity tabs = add(add(openTabs(), "Kestrel"), "Tundra");
         tab(tabs, R.id.navigation_settings);
         clickText(tabs, tabs.getString(R.string.profiles));
         awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 2);
-        clickText(tabs, "Orbit");
+        clickText(tabs, "Kestrel");
         Dialog sheet = ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.show).performClick();
         Activity comparison = follow(tabs, ComparisonActivity.class);
@@ -92,8 +94,8 @@ public class ComparisonJobsTest extends AppTestBase {
         settle(300);
         screenshot(comparison, "comparison-statistics");
         String header = String.join("|", texts(comparison.findViewById(R.id.spinnerGames).getRootView()));
-        assertTrue(header, header.contains("Kestrel|vs|Orbit"));
-        assertTrue(shown(comparison, ComparisonStatisticsFragment.class).contains("40|33"));
+        assertTrue(header, header.contains("Tundra|vs|Kestrel"));
+        assertTrue(shown(comparison, ComparisonStatisticsFragment.class).contains("63|40"));
     }
 
     /** J2 and J3: the maps both play, then one map in detail. */

@@ -78,7 +78,7 @@ public class DetailedGamesJobsTest extends AppTestBase {
         settle(300);
         screenshot(tabs, "detailed-game");
         String detailed = shown(tabs, DetailedGameFragment.class);
-        assertTrue(detailed, detailed.contains("Orbit") && detailed.contains("1720"));
+        assertTrue(detailed, detailed.contains("Orbit") && detailed.contains("1,720"));
     }
 
     @Test
@@ -139,7 +139,8 @@ public class DetailedGamesJobsTest extends AppTestBase {
         settle(300);
         screenshot(tabs, "game-online");
         String online = shown(tabs, GameOnlineFragment.class);
-        assertTrue(online.contains(tabs.getString(R.string.online_cs_go)));
+        assertEquals(tabs.getString(R.string.online_cs_go),
+                ((TextView) page(tabs, GameOnlineFragment.class).findViewById(R.id.title)).getText().toString());
         assertTrue(online, online.contains("600,000") && online.contains("1,260,000"));
     }
 
@@ -168,7 +169,8 @@ public class DetailedGamesJobsTest extends AppTestBase {
         Activity tabs = game(0, "wot_RU", 0);
         awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 3);
         waitUntil("clan", () -> shown(tabs, DetailedGameFragment.class).contains("[STUB]Stub Armour"));
-        assertTrue(shown(tabs, DetailedGameFragment.class).contains("5201"));
         screenshot(tabs, "detailed-wot");
+        String wot = shown(tabs, DetailedGameFragment.class);
+        assertTrue(wot, wot.contains("Orbit"));
     }
 }

@@ -35,6 +35,25 @@ import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 /** The Home tab: the game cards, their ranking and Elo sheets, and the friends lists. */
 public class HomeJobsTest extends AppTestBase {
 
+    static { // TEMP watchdog
+        Thread tester = Thread.currentThread();
+        Thread t = new Thread(() -> {
+            while (true) {
+                try { Thread.sleep(30000); } catch (InterruptedException e) { return; }
+                StringBuilder b = new StringBuilder("---- " + new java.util.Date() + "\n");
+                for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                    if (e.getKey().getName().contains("main") || e.getKey() == tester) {
+                        b.append(e.getKey().getName()).append('\n');
+                        for (StackTraceElement el : e.getValue()) b.append("  ").append(el).append('\n');
+                    }
+                }
+                try { java.nio.file.Files.write(java.nio.file.Paths.get("/tmp/home-dump.txt"), b.toString().getBytes(), java.nio.file.StandardOpenOption.CREATE, java.nio.file.StandardOpenOption.APPEND); } catch (Exception ignored) { }
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
     private static RecyclerView cards(Activity tabs) {
         return awaitRows(tabs, HomeFragment.class, R.id.recyclerView, 1);
     }

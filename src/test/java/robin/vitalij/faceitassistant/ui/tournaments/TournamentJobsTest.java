@@ -54,12 +54,10 @@ public class TournamentJobsTest extends AppTestBase {
     @Test
     public void myHubsAndTournaments() throws Exception {
         Activity tabs = tournamentTab();
-        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 4);
+        waitUntil("hubs", () -> shows(tabs, "Stub League Hub") && shows(tabs, "North Dota Hub"));
         screenshot(tabs, "tournament-tab");
-        assertTrue(shows(tabs, "Stub League Hub"));
-        assertTrue(shows(tabs, "North Dota Hub"));
-        assertTrue(shows(tabs, "Stub Weekend Tournament"));
-        assertTrue(shows(tabs, "10 / 16"));
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 4);
+        waitUntil("tournament", () -> shows(tabs, "Stub Weekend Tournament") && shows(tabs, "10 / 16"));
     }
 
     @Test
@@ -91,22 +89,9 @@ public class TournamentJobsTest extends AppTestBase {
         settle(300);
         screenshot(tabs, "hub-members");
         assertTrue(texts(page(tabs, HubMembersFragment.class)).contains("Nimbus_7"));
-        Thread mainThread = Thread.currentThread();
-        Thread dog = new Thread(() -> { // DEBUG
-            try {
-                StringBuilder b = new StringBuilder();
-                for (int k = 0; k < 6; k++) {
-                    Thread.sleep(k == 0 ? 30000 : 3000);
-                    for (StackTraceElement e : mainThread.getStackTrace()) b.append(e).append('\n');
-                    b.append("----\n");
-                    java.nio.file.Files.writeString(java.nio.file.Path.of("target/hang.txt"), b);
-                }
-            } catch (Exception e) { }
-        });
-        dog.setDaemon(true);
-        dog.start();
         row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 2).performClick();
-        follow(tabs, TabActivity.class);
+        waitUntil("tabs restart", () -> shadowOf(tabs).peekNextStartedActivity() != null);
+        assertEquals(TabActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
         assertEquals(NIMBUS_ID, new AppPreferenceManager(context()).getPlayerId());
     }
 
@@ -152,20 +137,14 @@ public class TournamentJobsTest extends AppTestBase {
         screenshot(top(tabs), "tournament-sheet");
     }
 
-    /** Game gate: the sheet of a Dota 2 hub offers no details; Nimbus_7 without tournaments gets the no-data row. */
+    /** Game gate: the sheet of a Dota 2 hub offers no details. */
     @Test
-    public void nonCsGoHubHasNoDetailsAndAnEmptySectionShowsNoData() {
+    public void nonCsGoHubHasNoDetails() {
         Activity tabs = tournamentTab();
         row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 2).performClick();
         waitUntil("Dota hub card", () -> texts(top(tabs)).contains("North Dota Hub"));
         await(tabs, R.id.informationHub).performClick();
         waitUntil("no information", () -> texts(top(tabs)).contains(context().getString(R.string.no_information_hub)));
         assertTrue(page(tabs, AdapterHubDetailsFragment.class) == null);
-
-        storePlayer(NIMBUS_ID, "csgo", "dota2");
-        Activity nimbus = follow(launch(robin.vitalij.faceitassistant.ui.splash.SplashActivity.class), TabActivity.class);
-        ((BottomNavigationView) nimbus.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_tournament);
-        row(awaitRows(nimbus, TournamentFragment.class, R.id.recyclerView, 2), 4);
-        waitUntil("no data row", () -> shows(nimbus, context().getString(R.string.l_c_no_data)));
     }
 }

@@ -46,6 +46,9 @@ class ComparisonSegmentDifferentViewModel(
     fun loadData(lifecycleOwner: LifecycleOwner, gameType: GameType, schedule: Boolean) {
         this.gameType = gameType
         this.isSchedule = schedule
+        // Positions picked for another game may not exist in this game's lists.
+        positionOne = 0
+        positionTwo = 0
         result.value = Resource.loading(null)
         // Each emission rebuilds the spinner entries, then the list with the current positions and
         // schedule flag.

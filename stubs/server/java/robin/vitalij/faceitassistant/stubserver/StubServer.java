@@ -578,7 +578,7 @@ public final class StubServer {
         item.addProperty("status", "offline");
         item.addProperty("flag", "");
       } else {
-        item.addProperty("type", user != null ? "user" : "organizer");
+        item.addProperty("type", user != null ? "user" : "organization");
         item.addProperty("name", user != null ? str(user, "nickname") : str(organizer, "name"));
         if (followers) {
           item.addProperty("description", str(user != null ? user : organizer, "description"));

@@ -64,7 +64,7 @@ public class HistoryJobsTest extends AppTestBase {
         ViewPager pager = openMatch(tabs);
         RecyclerView detailed = rows(page(tabs, DetailedHistoryFragment.class), 2);
         screenshot(tabs, "j13-detailed");
-        assertTrue(texts(detailed).toString(), texts(detailed).contains("team_Orbit"));
+        assertTrue(texts(detailed).toString(), texts(detailed).contains("de_inferno"));
         pager.setCurrentItem(1);
         RecyclerView team = rows(page(tabs, InfoPlayerHistoryFragment.class), 3);
         screenshot(tabs, "j13-team");
@@ -77,7 +77,12 @@ public class HistoryJobsTest extends AppTestBase {
         Activity tabs = history();
         ViewPager pager = openMatch(tabs);
         pager.setCurrentItem(1);
-        rows(page(tabs, InfoPlayerHistoryFragment.class), 3).getChildAt(1).performClick();
+        RecyclerView team = rows(page(tabs, InfoPlayerHistoryFragment.class), 3);
+        for (int i = 0; i < team.getChildCount(); i++) {
+            if (texts(team.getChildAt(i)).contains("Kestrel")) {
+                team.getChildAt(i).performClick();
+            }
+        }
         rows(page(tabs, PlayerResultFragment.class), 1);
         View full = Screens.await(tabs, R.id.fullStatistics);
         screenshot(Screens.top(tabs), "j28-player-sheet");

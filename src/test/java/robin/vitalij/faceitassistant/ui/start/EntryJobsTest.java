@@ -22,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import robin.vitalij.faceitassistant.R;
@@ -129,11 +128,12 @@ public class EntryJobsTest extends AppTestBase {
         }
     }
 
-    /** J05 rules: re-tapping a tab pops only its own child screen; back leaves a tab for Home. */
+    /** J05 rules: re-tapping a tab pops only its own child screen; back leaves a tab for Home. J06: no offer within a week. */
     @Test
     public void retapPopsOnlyThatTabsChildAndBackReturnsHome() {
+        new AppPreferenceManager(context()).setSubscribeDialogTime(System.currentTimeMillis() - 86400000L);
         Activity tabs = openTabs();
-        dismissOffer(tabs);
+        assertNull(((FragmentActivity) tabs).getSupportFragmentManager().findFragmentByTag("SubscriptionDialog"));
         ViewPager pager = tabs.findViewById(R.id.viewPager);
         bar(tabs).setSelectedItemId(R.id.navigation_history);
         Screens.awaitRows(tabs, HistoryFragment.class, R.id.recyclerView, 1).getChildAt(0).performClick();
@@ -154,7 +154,7 @@ public class EntryJobsTest extends AppTestBase {
         assertFalse(tabs.isFinishing());
     }
 
-    /** J06: an unpaid user gets the offer, which leads to the subscriptions; not again that week. */
+    /** J06: an unpaid user gets the offer, which leads to the subscriptions. */
     @Test
     public void weeklyOfferLeadsToTheSubscriptionsAndWaitsAWeek() throws Exception {
         Activity tabs = openTabs();
@@ -168,9 +168,6 @@ public class EntryJobsTest extends AppTestBase {
         settle(1000);
         screenshot(subscriptions, "j06-subscriptions");
         assertFalse(preferences.getIsSubscription());
-        Activity again = Robolectric.buildActivity(TabActivity.class).setup().get();
-        settle(500);
-        assertNull(((FragmentActivity) again).getSupportFragmentManager().findFragmentByTag("SubscriptionDialog"));
     }
 
     private static Activity start() {

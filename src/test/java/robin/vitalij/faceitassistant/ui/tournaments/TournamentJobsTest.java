@@ -56,8 +56,8 @@ public class TournamentJobsTest extends AppTestBase {
         Activity tabs = tournamentTab();
         waitUntil("hubs", () -> shows(tabs, "Stub League Hub") && shows(tabs, "North Dota Hub"));
         screenshot(tabs, "tournament-tab");
-        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 4);
-        waitUntil("tournament", () -> shows(tabs, "Stub Weekend Tournament") && shows(tabs, "10 / 16"));
+        waitUntil("tournament", () -> texts(row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 4))
+                .containsAll(java.util.Arrays.asList("Stub Weekend Tournament", "10 / 16")));
     }
 
     @Test
@@ -90,9 +90,9 @@ public class TournamentJobsTest extends AppTestBase {
         screenshot(tabs, "hub-members");
         assertTrue(texts(page(tabs, HubMembersFragment.class)).contains("Nimbus_7"));
         row(awaitRows(tabs, HubMembersFragment.class, R.id.recyclerView, 4), 2).performClick();
+        waitUntil("Nimbus_7 stored", () -> NIMBUS_ID.equals(new AppPreferenceManager(context()).getPlayerId()));
         waitUntil("tabs restart", () -> shadowOf(tabs).peekNextStartedActivity() != null);
         assertEquals(TabActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(NIMBUS_ID, new AppPreferenceManager(context()).getPlayerId());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package robin.vitalij.faceitassistant.ui.comparison;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static robin.vitalij.faceitassistant.support.Screens.await;
@@ -105,8 +104,8 @@ public class ComparisonJobsTest extends AppTestBase {
         awaitRows(comparison, ComparisonSegmentFragment.class, R.id.recyclerView, 3);
         settle(300);
         screenshot(comparison, "comparison-maps");
-        assertTrue(shown(comparison, ComparisonSegmentFragment.class).contains("de_inferno"));
-        row(awaitRows(comparison, ComparisonSegmentFragment.class, R.id.recyclerView, 3), 1).performClick();
+        assertTrue(texts(row(awaitRows(comparison, ComparisonSegmentFragment.class, R.id.recyclerView, 2), 2)).contains("de_inferno"));
+        row(awaitRows(comparison, ComparisonSegmentFragment.class, R.id.recyclerView, 2), 1).performClick();
         Activity detail = follow(comparison, ComparisonSegmentStatisticsActivity.class);
         awaitRows(detail, ComparisonSegmentStatisticsFragment.class, R.id.recyclerView, 3);
         settle(300);
@@ -175,8 +174,7 @@ public class ComparisonJobsTest extends AppTestBase {
         assertTrue(shown(comparison, ComparisonSegmentFragment.class).contains("Squad FPP"));
         assertTrue(shows(comparison, comparison.getString(R.string.pubg_small)));
         String statistics = shown(comparison, ComparisonStatisticsFragment.class);
-        System.out.println("PUBG statistics: " + statistics);
-        assertFalse(statistics, statistics.contains("33|63"));
+        assertTrue(statistics, statistics.startsWith("Matches|30|30|Wins|4|4"));
     }
 
     /** The chart toggle turns the rows of all three tabs into charts. */

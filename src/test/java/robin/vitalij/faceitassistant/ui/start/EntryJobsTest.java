@@ -68,6 +68,7 @@ public class EntryJobsTest extends AppTestBase {
         assertTrue(texts(exit.getWindow().getDecorView()).contains(start.getString(R.string.app_exit)));
         screenshot(exit.getWindow().getDecorView(), "j03-exit");
         exit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(300);
         assertTrue(start.isFinishing());
     }
 

@@ -22,9 +22,12 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -58,6 +61,11 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty("faceit.baseUrl", StubServer.baseUrl(server));
+    }
+
+    @After
+    public void forgetActivities() {
+        CONTROLLERS.clear();
     }
 
     @AfterClass
@@ -115,8 +123,13 @@ public abstract class AppTestBase {
         return follow(launch(SplashActivity.class), TabActivity.class);
     }
 
+    /** The controllers of the activities brought up, to end those that finish as the system would. */
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new IdentityHashMap<>();
+
     public static <A extends Activity> A launch(Class<A> type) {
-        return Robolectric.buildActivity(type).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(type).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
     }
 
     /** Waits for the activity that the given one starts, then brings it up. */
@@ -129,8 +142,15 @@ public abstract class AppTestBase {
         if (!expected.getName().equals(next[0].getComponent().getClassName())) {
             fail("expected " + expected.getName() + " but " + next[0].getComponent() + " started");
         }
+        ActivityController<? extends Activity> finished = from.isFinishing() ? CONTROLLERS.remove(from) : null;
+        if (finished != null) {
+            finished.pause().stop().destroy();
+        }
         ActivityController<? extends Activity> controller =
                 Robolectric.buildActivity(expected, next[0]).setup();
+        CONTROLLERS.put(controller.get(), controller);
+        // The new screen's calls (and those its start sets off) end before the test acts on it.
+        waitUntil("the calls of " + expected.getSimpleName(), () -> StubServer.quietFor(400));
         return controller.get();
     }
 
@@ -173,12 +193,43 @@ public abstract class AppTestBase {
         return screenshot(activity.getWindow().getDecorView(), name);
     }
 
+    /** Lays the window out as the system would, undoing the lists' wider layout of Screens.awaitRows. */
+    private static void relayout(View root) {
+        forceListLayout(root);
+        if (root.getWidth() > 0 && root.getHeight() > 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+        }
+    }
+
+    private static void forceListLayout(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) {
+            view.requestLayout();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                forceListLayout(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     /** Draws the view (e.g. a dialog's window, see Screens.top) into target/screenshots/<name>.png. */
     public static File screenshot(View root, String name) throws Exception {
+        relayout(root);
+        View sheet = root.findViewById(root.getResources().getIdentifier("design_bottom_sheet", "id", root.getContext().getPackageName()));
+        if (sheet != null && sheet.getWidth() > 0) {
+            // A bottom sheet is drawn whole, also below the fold of the small test screen.
+            sheet.measure(View.MeasureSpec.makeMeasureSpec(sheet.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            sheet.layout(sheet.getLeft(), sheet.getTop(), sheet.getRight(), sheet.getTop() + sheet.getMeasuredHeight());
+            root = sheet;
+        }
         int width = root.getWidth() > 0 ? root.getWidth() : 720;
         int height = root.getHeight() > 0 ? root.getHeight() : 1280;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
+        root.requestLayout();
         File dir = new File("target/screenshots");
         dir.mkdirs();
         File file = new File(dir, name + ".png");

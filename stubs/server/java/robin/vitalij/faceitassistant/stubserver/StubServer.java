@@ -43,6 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Predicate;
 
 public final class StubServer {
@@ -108,7 +109,25 @@ public final class StubServer {
     return new Reply(200, body);
   }
 
+  private static final AtomicInteger OPEN_CALLS = new AtomicInteger();
+  private static volatile long lastAnswer;
+
+  /** Whether no call is open and none was answered for the time: the app's chains of calls have ended. */
+  public static boolean quietFor(long millis) {
+    return OPEN_CALLS.get() == 0 && System.currentTimeMillis() - lastAnswer >= millis;
+  }
+
   private void handle(HttpExchange exchange) throws IOException {
+    OPEN_CALLS.incrementAndGet();
+    try {
+      answer(exchange);
+    } finally {
+      lastAnswer = System.currentTimeMillis();
+      OPEN_CALLS.decrementAndGet();
+    }
+  }
+
+  private void answer(HttpExchange exchange) throws IOException {
     Reply reply;
     try {
       List<String> path = new ArrayList<>();

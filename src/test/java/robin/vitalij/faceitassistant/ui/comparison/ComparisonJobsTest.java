@@ -14,6 +14,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -72,10 +74,50 @@ public class ComparisonJobsTest extends AppTestBase {
     }
 
     /** Rating → the player's sheet → "add": the player is saved and becomes the app's player. */
+    private static Activity add(Activity tabs, String nickname) {
+        sheetOf(tabs, nickname);
+        await(tabs, R.id.addedProfile).performClick();
+        return follow(tabs, TabActivity.class);
+    }
 
     /** J1 from the saved profiles: Kestrel and then Tundra added; Kestrel's row → "show". */
+    @Test
+    public void savedProfileComparedGameByGame() throws Exception {
+        Activity tabs = add(add(openTabs(), "Kestrel"), "Tundra");
+        tab(tabs, R.id.navigation_settings);
+        clickText(tabs, tabs.getString(R.string.profiles));
+        RecyclerView profiles = awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 2);
+        for (int i = 0; i < 2; i++) {
+            if (texts(row(profiles, i)).contains("Kestrel")) {
+                row(profiles, i).performClick();
+            }
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.show).performClick();
+        Activity comparison = follow(tabs, ComparisonActivity.class);
+        awaitRows(comparison, ComparisonStatisticsFragment.class, R.id.recyclerView, 3);
+        settle(300);
+        screenshot(comparison, "comparison-statistics");
+        String header = String.join("|", texts(comparison.findViewById(R.id.spinnerGames).getRootView()));
+        assertTrue(header, header.contains("Tundra|vs|Kestrel"));
+        assertTrue(shown(comparison, ComparisonStatisticsFragment.class).contains("63|40"));
+    }
 
     /** J2 and J3: the maps both play, then one map in detail. */
+    @Test
+    public void mapByMapThenOneMapInDetail() throws Exception {
+        Activity comparison = compareWith("Tundra", 1);
+        RecyclerView maps = awaitRows(comparison, ComparisonSegmentFragment.class, R.id.recyclerView, 2);
+        settle(300);
+        screenshot(comparison, "comparison-maps");
+        assertTrue(texts(row(maps, 2)).contains("de_inferno"));
+        row(maps, 1).performClick();
+        Activity detail = follow(comparison, ComparisonSegmentStatisticsActivity.class);
+        awaitRows(detail, ComparisonSegmentStatisticsFragment.class, R.id.recyclerView, 2);
+        settle(300);
+        screenshot(detail, "comparison-map-detail");
+        assertTrue(shows(detail, "de_dust2(5v5)"));
+    }
 
     /** J4: my de_inferno against the rival's de_mirage. */
     @Test

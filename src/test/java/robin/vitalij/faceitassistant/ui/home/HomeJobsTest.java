@@ -49,6 +49,7 @@ import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 public class HomeJobsTest extends AppTestBase {
 
     private static final String NIMBUS_ID = "5a2f0c1e-0003-4c11-9a00-00000000a003";
+    private static final String TUNDRA_ID = "5a2f0c1e-0004-4c11-9a00-00000000a004";
 
     private static RecyclerView cards(Activity tabs) {
         return awaitRows(tabs, HomeFragment.class, R.id.recyclerView, 1);
@@ -119,6 +120,19 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(NIMBUS_ID, next.getBundleExtra("bundle").getString("player_two"));
     }
 
+    @Test
+    public void followerBecomesTheActiveProfile() throws Exception {
+        Activity tabs = openTabs();
+        RecyclerView list = friends(tabs, R.id.followers);
+        assertEquals(List.of("Nimbus_7", "Tundra"), column(list, R.id.nickname));
+        screenshot(tabs, "home-followers");
+        Activity next = addProfile(tabs, row(list, 1));
+        assertEquals(TUNDRA_ID, new AppPreferenceManager(context()).getPlayerId());
+        RecyclerView cards = cards(next);
+        waitUntil("Tundra's home", () -> "Tundra".contentEquals(((TextView) page(next, HomeFragment.class).findViewById(R.id.nickname)).getText()));
+        assertTrue(column(cards, R.id.nickname).contains("World of Tanks EU"));
+        screenshot(next, "home-switched");
+    }
 
     @Test
     public void savedProfilesSwitch() throws Exception {
@@ -128,6 +142,7 @@ public class HomeJobsTest extends AppTestBase {
         screenshot(tabs, "profiles");
         row(list, 0).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
+        settle(300);
         screenshot(sheet.getWindow().getDecorView(), "profiles-sheet");
         sheet.findViewById(R.id.probe).performClick();
         Activity next = follow(tabs, TabActivity.class);

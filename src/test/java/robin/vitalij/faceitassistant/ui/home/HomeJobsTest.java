@@ -165,6 +165,25 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void refreshingMyOwnProfileReportsAFailureThenReloadsIt() throws Exception {
+        Activity tabs = profiles();
+        RecyclerView list = awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 2);
+        row(list, 1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        sheet.findViewById(R.id.refresh).performClick();
+        waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertTrue(message(ShadowDialog.getLatestDialog()).length() > 0);
+        server = StubServer.start(port);
+        row(list, 1).performClick();
+        sheet.findViewById(R.id.refresh).performClick();
+        Activity next = follow(tabs, TabActivity.class);
+        assertEquals(TUNDRA_ID, new AppPreferenceManager(context()).getPlayerId());
+        cards(next);
+    }
+
+    @Test
     public void failedFriendsLoadShowsTheErrorWhoseRetryLoadsTheList() throws Exception {
         Activity tabs = openTabs();
         cards(tabs);

@@ -176,14 +176,7 @@ public final class Screens {
         RecyclerView[] list = new RecyclerView[1];
         waitUntil("rows of " + activity.getResources().getResourceEntryName(id), () -> {
             View view = find(activity, id);
-            if (!(view instanceof RecyclerView)) {
-                return false;
-            }
-            list[0] = (RecyclerView) view;
-            list[0].measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            list[0].layout(0, 0, 720, list[0].getMeasuredHeight());
-            return list[0].getChildCount() >= rows;
+            return view instanceof RecyclerView && laidOut(list, (RecyclerView) view, rows);
         });
         return list[0];
     }

@@ -140,9 +140,14 @@ public final class Screens {
 
     /** Clicks the nearest clickable view that holds a text view showing the text. */
     public static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the nearest clickable view under the root that holds a text view showing the text. */
+    public static void clickText(View root, String text) {
         View[] found = new View[1];
         waitUntil("text " + text, () -> {
-            found[0] = withText(activity.getWindow().getDecorView(), text);
+            found[0] = withText(root, text);
             return found[0] != null;
         });
         View view = found[0];

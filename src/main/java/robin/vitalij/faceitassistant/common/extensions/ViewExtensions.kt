@@ -1,8 +1,11 @@
 package robin.vitalij.faceitassistant.common.extensions
 
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import kotlin.math.abs
+import robin.vitalij.faceitassistant.R
+import robin.vitalij.faceitassistant.model.Status
 
 /**
  * Null counts as hidden. GONE also frees the view's layout space.
@@ -36,4 +39,30 @@ fun AppBarLayout.addOnOffsetChangedListener(onChanged: (isCollapsed: Boolean) ->
     addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
         onChanged(verticalOffset != 0 && abs(verticalOffset) >= appBarLayout.totalScrollRange)
     })
+}
+
+/**
+ * Shows a paged list's page for its data source's status: the loading view while the page loads,
+ * the error text when it fails, the list on success. The page holds contentView, loading_container
+ * and view_error.
+ */
+fun View.showStatus(status: Status) {
+    if (status == Status.ERROR) {
+        findViewById<TextView>(R.id.errorText).setText(R.string.unknown_error)
+    }
+    findViewById<View>(R.id.contentView).setVisibility(status == Status.SUCCESS)
+    findViewById<View>(R.id.loading_container).setVisibility(status == Status.LOADING)
+    findViewById<View>(R.id.errorView).setVisibility(status == Status.ERROR)
+}
+
+/**
+ * Starts a paged list's page in its loading state; its retry button shows loading again and
+ * calls [reload].
+ */
+fun View.initStatus(reload: () -> Unit) {
+    showStatus(Status.LOADING)
+    findViewById<View>(R.id.errorResolveButton).setOnClickListener {
+        showStatus(Status.LOADING)
+        reload()
+    }
 }

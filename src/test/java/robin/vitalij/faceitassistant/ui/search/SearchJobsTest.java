@@ -13,6 +13,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 import robin.vitalij.faceitassistant.R;
@@ -21,6 +23,8 @@ import robin.vitalij.faceitassistant.support.Screens;
 import robin.vitalij.faceitassistant.ui.championships.details.ChampionshipsDetailsFragment;
 import robin.vitalij.faceitassistant.ui.championships.matches.ChampionsMatchesFragment;
 import robin.vitalij.faceitassistant.ui.championships.subcriptions.ChampionsSubscriptionsFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.detailed.DetailedHistoryFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.viewpager.AdapterHistoryFragment;
 import robin.vitalij.faceitassistant.ui.search.competition.SearchCompetitionFragment;
 import robin.vitalij.faceitassistant.ui.search.organizer.SearchOrganizerFragment;
 import robin.vitalij.faceitassistant.ui.search.team.SearchTeamFragment;
@@ -96,11 +100,22 @@ public class SearchJobsTest extends AppTestBase {
         waitUntil("details", () -> rowText(Screens.page(start, ChampionshipsDetailsFragment.class), R.id.description)
                 .equals("Single elimination, best of one."));
         screenshot(start, "championship-details");
-        awaitRows(start, ChampionsMatchesFragment.class, R.id.recyclerView, 1);
+        // A tapped match opens its details; Back returns to the list.
+        awaitRows(start, ChampionsMatchesFragment.class, R.id.recyclerView, 1).getChildAt(0).performClick();
+        waitUntil("match details", () -> Screens.page(start, DetailedHistoryFragment.class) != null
+                && texts(Screens.page(start, DetailedHistoryFragment.class)).containsAll(Arrays.asList("16 / 11", "de_inferno")));
+        screenshot(start, "championship-match");
+        start.onBackPressed();
+        waitUntil("back to the list", () -> Screens.page(start, AdapterHistoryFragment.class) == null);
         View team = awaitRows(start, ChampionsSubscriptionsFragment.class, R.id.recyclerView, 2).getChildAt(1);
         team.performClick();
         waitUntil("roster", () -> texts(top(start)).contains("Kestrel Crew") && texts(top(start)).contains("Tundra"));
         screenshot(top(start), "championship-team");
+        // A player of the roster → their sheet → "Open profile" tells that it comes in an update.
+        clickText(top(start), "Tundra");
+        await(start, R.id.checkProfile).performClick();
+        String later = context().getString(R.string.well_be_added_in_the_next_update);
+        waitUntil("the message", () -> texts(top(start)).contains(later));
     }
 
     /** No match shows the type's empty text; an unreachable server shows the error instead. */

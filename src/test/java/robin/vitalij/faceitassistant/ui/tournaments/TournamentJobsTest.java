@@ -11,6 +11,7 @@ import static robin.vitalij.faceitassistant.support.Screens.top;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -20,8 +21,11 @@ import org.junit.Test;
 
 import robin.vitalij.faceitassistant.R;
 import robin.vitalij.faceitassistant.model.preferenses.AppPreferenceManager;
+import robin.vitalij.faceitassistant.stubserver.StubServer;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.ui.comparison.ComparisonActivity;
+import robin.vitalij.faceitassistant.ui.history.detailed.info.InfoPlayerHistoryFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.viewpager.AdapterHistoryFragment;
 import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.AdapterHubDetailsFragment;
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.HubMatchesFragment;
@@ -80,6 +84,38 @@ public class TournamentJobsTest extends AppTestBase {
         awaitRows(tabs, HubMatchesFragment.class, R.id.recyclerView, 2);
         waitUntil("teams", () -> texts(page(tabs, HubMatchesFragment.class)).contains("team_Orbit"));
         screenshot(tabs, "hub-matches");
+        // A tapped match opens its details; Back returns to the list.
+        row(awaitRows(tabs, HubMatchesFragment.class, R.id.recyclerView, 2), 0).performClick();
+        waitUntil("match details", () -> page(tabs, InfoPlayerHistoryFragment.class) != null
+                && texts(page(tabs, InfoPlayerHistoryFragment.class)).contains("Kestrel"));
+        screenshot(tabs, "hub-match");
+        tabs.onBackPressed();
+        waitUntil("back to the list", () -> page(tabs, AdapterHistoryFragment.class) == null
+                && page(tabs, HubMatchesFragment.class).isShown());
+    }
+
+    /** With the stand-in unreachable the hub's pages show their error; retry loads the list. */
+    @Test
+    public void hubPagesShowTheirErrorAndRetry() throws Exception {
+        Activity tabs = tournamentTab();
+        row(awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2), 1).performClick();
+        View information = await(tabs, R.id.informationHub);
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        try {
+            information.performClick();
+            waitUntil("hub details", () -> page(tabs, HubMatchesFragment.class) != null);
+            String error = context().getString(R.string.unknown_error);
+            waitUntil("error texts", () -> texts(page(tabs, HubMatchesFragment.class)).contains(error)
+                    && texts(page(tabs, HubMembersFragment.class)).contains(error)
+                    && texts(page(tabs, HubStatsFragment.class)).contains(error));
+            screenshot(tabs, "hub-matches-error");
+        } finally {
+            server = StubServer.start(port);
+        }
+        page(tabs, HubMatchesFragment.class).findViewById(R.id.errorResolveButton).performClick();
+        awaitRows(tabs, HubMatchesFragment.class, R.id.recyclerView, 2);
+        assertTrue(page(tabs, HubMatchesFragment.class).findViewById(R.id.contentView).isShown());
     }
 
     @Test

@@ -26,6 +26,7 @@ import robin.vitalij.faceitassistant.ui.bottomsheetdialog.profile.ProfileResultF
 import robin.vitalij.faceitassistant.model.interfaces.ProfileCallback
 import robin.vitalij.faceitassistant.ui.common.BaseLceBottomSheetDialogFragment
 import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity
+import robin.vitalij.faceitassistant.utils.DialogUtils
 
 /**
  * Bottom sheet listing one team's championship subscriptions, passed in as a serializable
@@ -110,7 +111,7 @@ class ChampionshipsSubscriptionsResultFragment :
                         }
 
                         override fun onCheckProfile() {
-                            TODO("Not yet implemented")
+                            DialogUtils.informUser(requireContext(), R.string.well_be_added_in_the_next_update)
                         }
 
                     })

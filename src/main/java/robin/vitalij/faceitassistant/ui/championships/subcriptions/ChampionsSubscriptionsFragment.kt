@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.application.FaceItApplication
+import robin.vitalij.faceitassistant.common.extensions.initStatus
+import robin.vitalij.faceitassistant.common.extensions.showStatus
 import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 import robin.vitalij.faceitassistant.model.enums.GameType
 import robin.vitalij.faceitassistant.ui.bottomsheetdialog.championships_subscriptions.ChampionshipsSubscriptionsResultFragment
@@ -37,22 +39,23 @@ class ChampionsSubscriptionsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChampionsSubscriptionsViewModel::class.java)
-        viewModel.setStatus = {}
+        viewModel.setStatus = { view?.showStatus(it) }
         viewModel.init(requireArguments().getString(CHAMPION_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        RecyclerView(inflater.context).apply {
-            id = R.id.recyclerView
-            layoutManager = LinearLayoutManager(context)
-        }
+        inflater.inflate(R.layout.fragment_paged_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val adapter = ChampionshipsSubscriptionsAdapter { model ->
             model.team?.let { ChampionshipsSubscriptionsResultFragment.show(childFragmentManager, it) }
         }
-        (view as RecyclerView).adapter = adapter
+        view.initStatus { viewModel.loadData() }
+        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
         viewModel.getPosts().observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
     }
 

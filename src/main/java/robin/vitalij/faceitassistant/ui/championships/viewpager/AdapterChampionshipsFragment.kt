@@ -63,11 +63,11 @@ class AdapterChampionshipsFragment : Fragment(), OnCallbackOpen {
     }
 
     /**
-     * Child tabs get this fragment as their callback, so fragments they open go into
-     * R.id.container on the parent manager.
+     * Child tabs get this fragment as their callback, so fragments they open go over it, into the
+     * container it sits in on the parent manager.
      */
     override fun addFragment(fragment: Fragment) {
-        addNewStackFragment(this, R.id.container, fragment, parentFragmentManager)
+        addNewStackFragment(this, id, fragment, parentFragmentManager)
     }
 
     private fun saveSelectedTab() {

@@ -12,6 +12,7 @@ import kotlinx.android.synthetic.main.fragment_detailed_history.*
 import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.application.FaceItApplication
 import robin.vitalij.faceitassistant.databinding.FragmentDetailedHistoryBinding
+import robin.vitalij.faceitassistant.model.enums.GameType
 import robin.vitalij.faceitassistant.model.preferenses.PreferenceManager
 import robin.vitalij.faceitassistant.ui.common.BaseLceFragment
 import robin.vitalij.faceitassistant.ui.history.detailed.detailed.adapter.DetailedHistoryAdapter
@@ -30,11 +31,12 @@ class DetailedHistoryFragment : BaseLceFragment<FrameLayout, List<DetailedHistor
     companion object {
         /**
          * The callback lives only on this instance and is not put in the arguments, so a fragment
-         * rebuilt from saved state has it null.
+         * rebuilt from saved state has it null. The match's game travels in the arguments.
          */
-        fun newInstance(onCallbackOpen: OnCallbackOpen?): DetailedHistoryFragment {
+        fun newInstance(onCallbackOpen: OnCallbackOpen?, gameType: GameType): DetailedHistoryFragment {
             val fragment = DetailedHistoryFragment()
             fragment.onCallbackOpen = onCallbackOpen
+            fragment.arguments = Bundle().apply { putSerializable("game_type", gameType) }
             return fragment
         }
     }
@@ -91,7 +93,7 @@ class DetailedHistoryFragment : BaseLceFragment<FrameLayout, List<DetailedHistor
     }
 
     override fun loadData() {
-        viewModelDetailedHistory.loadData(this)
+        viewModelDetailedHistory.loadData(this, requireArguments().getSerializable("game_type") as GameType)
     }
 
     private fun initAdapter(list: List<DetailedHistoryImpl>) {

@@ -24,18 +24,14 @@ class DetailedHistoryViewModel(
 ) : BaseLceViewModel<List<DetailedHistoryImpl>>() {
 
     @SuppressLint("CheckResult")
-    fun loadData(owner: LifecycleOwner) {
+    fun loadData(owner: LifecycleOwner, gameType: GameType) {
         // Loading is shown first; the success value from loadMapImages replaces it.
         result.value = Resource.loading(null)
         // Each call adds another observer tied to owner, and each history emission starts a fresh
         // map-image observation.
         historyRepository.getHistory().observe(
             owner, Observer {
-                loadMapImages(
-                    GameType.getGameType(
-                        preferenceManager.getGamesMatch()[preferenceManager.getPositionGameMatch()]
-                    ), owner, it
-                )
+                loadMapImages(gameType, owner, it)
             }
         )
     }

@@ -168,7 +168,7 @@ class AdapterHistoryFragment : BaseFragment() {
         // Using childFragmentManager makes this fragment the owner of the tab fragments.
         val adapter = BaseViewPagerAdapter(childFragmentManager)
         adapter.addFragment(
-            DetailedHistoryFragment.newInstance(onCallbackOpen),
+            DetailedHistoryFragment.newInstance(onCallbackOpen, gameType),
             getString(R.string.detailed_tab)
         )
         adapter.addFragment(

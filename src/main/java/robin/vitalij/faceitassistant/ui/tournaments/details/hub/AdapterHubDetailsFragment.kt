@@ -91,8 +91,9 @@ class AdapterHubDetailsFragment : Fragment(), OnCallbackOpen {
     }
 
     override fun addFragment(fragment: Fragment) {
-        // Uses parentFragmentManager, not the childFragmentManager that owns the pager pages.
-        addNewStackFragment(R.id.container, fragment, parentFragmentManager)
+        // Uses parentFragmentManager, not the childFragmentManager that owns the pager pages, and
+        // the container this fragment sits in.
+        addNewStackFragment(id, fragment, parentFragmentManager)
     }
 
     private fun addTabs() {

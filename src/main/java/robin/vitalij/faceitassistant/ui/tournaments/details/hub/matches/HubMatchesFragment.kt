@@ -12,13 +12,16 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.application.FaceItApplication
+import robin.vitalij.faceitassistant.common.extensions.initStatus
+import robin.vitalij.faceitassistant.common.extensions.showStatus
 import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
 import robin.vitalij.faceitassistant.model.enums.GameType
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.HubMatchesAdapter
 import robin.vitalij.faceitassistant.utils.navigator.Navigator
 
 /**
- * Paged list of a hub's matches. onCallbackOpen is the pager that hosts this page.
+ * Paged list of a hub's matches. onCallbackOpen is the pager that hosts this page; a tapped match
+ * opens its details through it.
  */
 class HubMatchesFragment : Fragment() {
 
@@ -36,20 +39,21 @@ class HubMatchesFragment : Fragment() {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HubMatchesViewModel::class.java)
-        viewModel.setStatus = {}
+        viewModel.setStatus = { view?.showStatus(it) }
         viewModel.init(requireArguments().getString(HUB_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        RecyclerView(inflater.context).apply {
-            id = R.id.recyclerView
-            layoutManager = LinearLayoutManager(context)
-        }
+        inflater.inflate(R.layout.fragment_paged_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = HubMatchesAdapter {}
-        (view as RecyclerView).adapter = adapter
+        view.initStatus { viewModel.loadData() }
+        val adapter = HubMatchesAdapter(onCallbackOpen, requireArguments().getSerializable(GAME_TYPE) as GameType)
+        view.findViewById<RecyclerView>(R.id.recyclerView).apply {
+            layoutManager = LinearLayoutManager(context)
+            this.adapter = adapter
+        }
         viewModel.getPosts().observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
     }
 

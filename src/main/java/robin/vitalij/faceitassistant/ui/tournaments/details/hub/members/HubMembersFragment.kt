@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.application.FaceItApplication
+import robin.vitalij.faceitassistant.common.extensions.initStatus
+import robin.vitalij.faceitassistant.common.extensions.showStatus
 import robin.vitalij.faceitassistant.databinding.FragmentHubMembersBinding
 import robin.vitalij.faceitassistant.model.enums.GameType
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.members.adapter.HubMemberAdapter
@@ -35,7 +37,7 @@ class HubMembersFragment : Fragment() {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HubMembersViewModel::class.java)
-        viewModel.setStatus = {}
+        viewModel.setStatus = { view?.showStatus(it) }
         viewModel.openProfile = {
             activity?.finish()
             navigator.navigateToTabActivity(requireContext())
@@ -52,6 +54,7 @@ class HubMembersFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.initStatus { viewModel.loadData() }
         val adapter = HubMemberAdapter { viewModel.loadPlayerData(it.userId) }
         view.findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(context)

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.application.FaceItApplication
+import robin.vitalij.faceitassistant.common.extensions.initStatus
+import robin.vitalij.faceitassistant.common.extensions.showStatus
 import robin.vitalij.faceitassistant.databinding.FragmentHubStatsBinding
 import robin.vitalij.faceitassistant.model.enums.GameType
 import robin.vitalij.faceitassistant.ui.bottomsheetdialog.hubs.statistics.HubResultStatisticsFragment
@@ -41,7 +43,7 @@ class HubStatsFragment : Fragment() {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HubStatsViewModel::class.java)
-        viewModel.setStatus = {}
+        viewModel.setStatus = { view?.showStatus(it) }
         viewModel.openProfile = {
             activity?.finish()
             navigator.navigateToTabActivity(requireContext())
@@ -58,6 +60,7 @@ class HubStatsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        view.initStatus { viewModel.loadData() }
         val adapter = HubStatsAdapter {
             HubResultStatisticsFragment.show(childFragmentManager, it.hubStatsModel, getGameType(), object : HubStatsCallback {
                 override fun openProfile(playerId: String) {

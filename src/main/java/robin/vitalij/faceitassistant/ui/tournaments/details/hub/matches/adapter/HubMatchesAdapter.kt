@@ -12,11 +12,15 @@ import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.databinding.ItemGameNativeBinding
 import robin.vitalij.faceitassistant.databinding.ItemHubMatchesBinding
 import robin.vitalij.faceitassistant.databinding.ItemHubMatchesCsGoBinding
+import robin.vitalij.faceitassistant.interfaces.OnCallbackOpen
+import robin.vitalij.faceitassistant.model.enums.GameType
 import robin.vitalij.faceitassistant.ui.common.BaseViewHolder
+import robin.vitalij.faceitassistant.ui.history.detailed.viewpager.AdapterHistoryFragment
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewholder.HubMatchesCsGoViewHolder
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewholder.HubMatchesUnifiedNativeAdViewHolder
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewholder.HubMatchesViewHolder
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewmodel.HubMatches
+import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewmodel.HubMatchesCsGoModel
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewmodel.HubMatchesNativeModel
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.viewmodel.HubMatchesType
 
@@ -26,6 +30,15 @@ import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.adapter.
  */
 class HubMatchesAdapter(val onClick: (HubMatches?) -> Unit) :
     PagedListAdapter<HubMatches, BaseViewHolder<HubMatches>>(USER_COMPARATOR) {
+
+    /**
+     * A tapped match opens its details through [onCallbackOpen], the pager that hosts the list.
+     */
+    constructor(onCallbackOpen: OnCallbackOpen?, gameType: GameType) : this({
+        (it as? HubMatchesCsGoModel)?.let { match ->
+            onCallbackOpen?.addFragment(AdapterHistoryFragment.newInstance(match.matchId, gameType))
+        }
+    })
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

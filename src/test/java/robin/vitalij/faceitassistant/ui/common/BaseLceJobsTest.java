@@ -41,6 +41,7 @@ public class BaseLceJobsTest extends AppTestBase {
         assertTrue(loading.isShown());
         View retry = screen.findViewById(R.id.errorResolveButton);
         waitUntil("error view", retry::isShown);
+        screenshot(tabs, "rating-error");
         assertFalse(loading.isShown());
 
         server = StubServer.start(port);

@@ -2,6 +2,7 @@ package robin.vitalij.faceitassistant.ui.detailed_games;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static robin.vitalij.faceitassistant.support.Screens.awaitRows;
 import static robin.vitalij.faceitassistant.support.Screens.page;
 import static robin.vitalij.faceitassistant.support.Screens.row;
@@ -79,6 +80,8 @@ public class DetailedGamesJobsTest extends AppTestBase {
         screenshot(tabs, "detailed-game");
         String detailed = shown(tabs, DetailedGameFragment.class);
         assertTrue(detailed, detailed.contains("Orbit") && detailed.contains("1,720"));
+        row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 2), 1).findViewById(R.id.googlePlay).performClick();
+        assertTrue(shadowOf(tabs).getNextStartedActivity().getDataString().startsWith("https://"));
     }
 
     @Test

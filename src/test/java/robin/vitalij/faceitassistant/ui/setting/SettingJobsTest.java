@@ -49,8 +49,15 @@ public class SettingJobsTest extends AppTestBase {
         clickText(tabs, tabs.getString(R.string.l_a_theme_dark));
         assertEquals(R.style.AppThemeDark, preferences().getTheme());
         assertTrue(tabs.isFinishing());
-        Intent restart = shadowOf(tabs).getNextStartedActivity();
-        assertEquals(TabActivity.class.getName(), restart.getComponent().getClassName());
+        Activity dark = follow(tabs, TabActivity.class);
+        ((BottomNavigationView) dark.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_settings);
+        await(dark, R.id.checkShopping);
+        settle(500);
+        screenshot(dark, "settings-profile-dark");
+        clickText(dark, dark.getString(R.string.l_a_remove_ads));
+        Activity offer = follow(dark, SubscriptionActivity.class);
+        settle(1000);
+        screenshot(offer, "subscription-offer-dark");
     }
 
     @Test

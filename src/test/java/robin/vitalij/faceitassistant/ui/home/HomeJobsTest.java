@@ -152,12 +152,15 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
-    public void deletingASavedProfileAsksFirst() {
+    public void deletingASavedProfileAsksFirst() throws Exception {
         Activity tabs = profiles();
         RecyclerView list = awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 2);
         row(list, 0).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(message(confirm).contains("Orbit"));
+        settle(300);
+        screenshot(confirm.getWindow().getDecorView(), "profiles-delete");
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil("one profile left", () -> awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 1).getAdapter().getItemCount() == 1);
         assertEquals(List.of("Tundra"), column(awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 1), R.id.name));

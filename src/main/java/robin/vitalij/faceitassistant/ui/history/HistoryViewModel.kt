@@ -14,6 +14,7 @@ import java.util.Date
 
 import retrofit2.Response
 
+import robin.vitalij.faceitassistant.R
 import robin.vitalij.faceitassistant.common.extensions.isEqual
 import robin.vitalij.faceitassistant.model.Resource
 import robin.vitalij.faceitassistant.model.enums.GameType
@@ -80,7 +81,8 @@ class HistoryViewModel(
             }, Consumer { throwable: Throwable ->
                 throwable.printStackTrace()
                 result.value = Resource.error(ErrorHandler.getBodyErrorMessage(context, throwable), null)
-            }, preferenceManager.playerId, gameType.id)
+            }, preferenceManager.playerId, gameType.id,
+                    context.resources.getStringArray(R.array.size_matches)[preferenceManager.positionSizeMatch].toInt())
         } else {
             result.value = Resource.success(ArrayList<HistoryStatImpl>())
         }

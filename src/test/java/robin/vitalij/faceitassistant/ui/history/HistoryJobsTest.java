@@ -36,7 +36,9 @@ import robin.vitalij.faceitassistant.ui.history.filter.map.FilterHistorySegmentF
 import robin.vitalij.faceitassistant.ui.history.filter.stats.FilterMatchStatsFragment;
 import robin.vitalij.faceitassistant.ui.csgo_statistics.CsGoStatisticsActivity;
 import robin.vitalij.faceitassistant.ui.history.filter.FilterMatchActivity;
+import robin.vitalij.faceitassistant.ui.splash.SplashActivity;
 import robin.vitalij.faceitassistant.ui.subscriptions.SubscriptionActivity;
+import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 
 /** History tab (J12), match details (J13), the CS:GO match filter (J14) and the player sheet (J28). */
 public class HistoryJobsTest extends AppTestBase {
@@ -46,7 +48,7 @@ public class HistoryJobsTest extends AppTestBase {
     public void historyListsMatchesAndTheSheetFiltersByGame() throws Exception {
         Activity tabs = history();
         screenshot(tabs, "j12-history-csgo");
-        chooseGame(tabs, 1);
+        choose(tabs, R.id.spinner, 1);
         waitUntil("dota row", () -> list(tabs).getAdapter().getItemCount() == 1);
         rows(list(tabs), 1);
         screenshot(tabs, "j12-history-dota2");
@@ -151,11 +153,24 @@ public class HistoryJobsTest extends AppTestBase {
         waitUntil("all days", () -> list(tabs).getAdapter().getItemCount() == 3);
     }
 
+    /** J12 size: the sheet's size is the number of matches asked for: 10 of Kestrel's 12 CS:GO matches, 20 all. */
+    @Test
+    public void sheetSizeLimitsTheMatches() {
+        storePlayer(KESTREL_ID, "csgo", "lol_EUW", "battalion");
+        Activity tabs = follow(launch(SplashActivity.class), TabActivity.class);
+        ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_history);
+        waitUntil("10 rows", () -> list(tabs).getAdapter() != null && list(tabs).getAdapter().getItemCount() == 10);
+        choose(tabs, R.id.battles, 1);
+        waitUntil("12 rows", () -> list(tabs).getAdapter().getItemCount() == 12);
+        choose(tabs, R.id.battles, 0);
+        waitUntil("10 rows again", () -> list(tabs).getAdapter().getItemCount() == 10);
+    }
+
     /** J12 empty branch: a game with no matches shows an empty list. */
     @Test
     public void gameWithNoMatchesShowsAnEmptyList() {
         Activity tabs = history();
-        chooseGame(tabs, 2);
+        choose(tabs, R.id.spinner, 2);
         waitUntil("empty list", () -> list(tabs).getAdapter().getItemCount() == 0);
     }
 
@@ -165,7 +180,7 @@ public class HistoryJobsTest extends AppTestBase {
         Activity tabs = history();
         int port = server.getAddress().getPort();
         server.stop(0);
-        chooseGame(tabs, 1);
+        choose(tabs, R.id.spinner, 1);
         View retry = historyFragment(tabs).requireView().findViewById(R.id.errorResolveButton);
         waitUntil("error view", retry::isShown);
         server = StubServer.start(port);
@@ -193,13 +208,13 @@ public class HistoryJobsTest extends AppTestBase {
         throw new AssertionError("no history tab");
     }
 
-    /** Picks the game at the position in the filter sheet and applies it. */
-    private static void chooseGame(Activity tabs, int position) {
+    /** Picks the entry at the position of the filter sheet's spinner (game or size) and applies it. */
+    private static void choose(Activity tabs, int spinner, int position) {
         tabs.findViewById(R.id.menuFab).performClick();
         tabs.findViewById(R.id.dispatchFab).performClick();
         settle(300);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((Spinner) sheet.findViewById(R.id.spinner)).setSelection(position);
+        ((Spinner) sheet.findViewById(spinner)).setSelection(position);
         sheet.findViewById(R.id.applyButton).performClick();
     }
 

@@ -442,13 +442,28 @@ public final class StubServer {
     return team;
   }
 
-  /** Players who play the game in the region (and country), best elo first, with positions. */
+  /**
+   * Players who play the game in the region (and country), best elo first, with positions. A
+   * parent game (League of Legends) ranks the players of its regional games.
+   */
   private List<JsonElement> ranking(String gameId, String region, String country) {
+    List<String> ranked = new ArrayList<>();
+    for (JsonElement listed : faceit.getAsJsonArray("games")) {
+      if (str(listed.getAsJsonObject(), "game_id").equals(gameId) || str(listed.getAsJsonObject(), "parent_game_id").equals(gameId)) {
+        ranked.add(str(listed.getAsJsonObject(), "game_id"));
+      }
+    }
     List<JsonObject> entries = new ArrayList<>();
     for (JsonElement element : values("players", p -> true)) {
       JsonObject player = element.getAsJsonObject();
-      JsonObject game = obj(player.getAsJsonObject("games"), gameId);
-      if (game != null && sameOrUnset(str(game, "region"), region) && sameOrUnset(str(player, "country"), country)) {
+      JsonObject game = null;
+      for (String id : ranked) {
+        JsonObject played = obj(player.getAsJsonObject("games"), id);
+        if (game == null && played != null && sameOrUnset(str(played, "region"), region)) {
+          game = played;
+        }
+      }
+      if (game != null && sameOrUnset(str(player, "country"), country)) {
         JsonObject entry = new JsonObject();
         entry.addProperty("player_id", str(player, "player_id"));
         entry.addProperty("nickname", str(player, "nickname"));

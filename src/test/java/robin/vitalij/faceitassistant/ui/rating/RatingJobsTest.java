@@ -21,8 +21,10 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.db.entity.GamesFaceItEntity;
 import robin.vitalij.faceitassistant.model.enums.CountryType;
 import robin.vitalij.faceitassistant.model.preferenses.AppPreferenceManager;
 import robin.vitalij.faceitassistant.stubserver.StubServer;
@@ -70,6 +72,31 @@ public class RatingJobsTest extends AppTestBase {
         assertEquals(List.of("Orbit", "Nimbus_7"), nicknames(tabs, 2));
         assertEquals(CountryType.DE, new AppPreferenceManager(context()).getCountry());
         screenshot(tabs, "rating-filtered");
+    }
+
+    /** Every game of the filter sheet applies with its first region and lists that region's players of it. */
+    @Test
+    public void everyGameOfTheFilterAppliesAndListsItsPlayers() {
+        Map<String, List<String>> players = Map.ofEntries(Map.entry("csgo", List.of("Tundra", "Kestrel", "Orbit", "Nimbus_7")),
+                Map.entry("dota2", List.of("Nimbus_7", "Orbit")), Map.entry("pubg", List.of("Tundra", "Orbit")),
+                Map.entry("lol", List.of("Kestrel")), Map.entry("lol_EUW", List.of("Kestrel")), Map.entry("lol_EUN", List.of()),
+                Map.entry("lol_NA", List.of()), Map.entry("wot_RU", List.of("Orbit")), Map.entry("wot_EU", List.of("Tundra")),
+                Map.entry("wot_NA", List.of()), Map.entry("battalion", List.of("Kestrel")));
+        Activity tabs = ratingTab();
+        nicknames(tabs, 4);
+        TextView title = page(tabs, RatingFragment.class).findViewById(R.id.game);
+        for (int i = 0; i < players.size(); i++) {
+            page(tabs, RatingFragment.class).findViewById(R.id.menuFab).performClick();
+            Spinner games = (Spinner) await(tabs, R.id.gamesSpinner);
+            waitUntil("games", () -> games.getAdapter() != null);
+            assertEquals(players.size(), games.getAdapter().getCount());
+            games.setSelection(i);
+            settle(300);
+            GamesFaceItEntity game = (GamesFaceItEntity) games.getSelectedItem();
+            await(tabs, R.id.applyButton).performClick();
+            waitUntil(game.getGameId(), () -> title.getText().toString().equals(game.getLongLabel())
+                    && nicknames(tabs, 0).equals(players.get(game.getGameId())));
+        }
     }
 
     @Test

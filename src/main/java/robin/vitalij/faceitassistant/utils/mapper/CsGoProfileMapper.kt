@@ -306,14 +306,13 @@ class CsGoProfileMapper {
                                         ?: 0).toDouble()),
                                 roundsPlayed = StatsModel(value = (playerStats.game.stats.find { it.name == "total_rounds_played" }?.value
                                         ?: 0).toDouble()),
-                                roundsWon = StatsModel(value = (playerStats.game.stats.find { it.name == "total_matches_won" }?.value
+                                roundsWon = StatsModel(value = (playerStats.game.stats.find { it.name == "total_wins" }?.value
                                         ?: 0).toDouble()))
                 ).apply {
                     // The ratios are set after construction because they depend on the counts
                     // assigned above.
                     this.stats.shotsAccuracy = StatsModel(value = TextUtils.getAveragePercent(this.stats.shotsHit?.value, this.stats.shotsFired?.value))
-                    // Example: 50 matches played and 30 won gives 20 losses. roundsWon reads
-                    // total_matches_won, the same key as wins.
+                    // Example: 50 matches played and 30 won gives 20 losses.
                     this.stats.losses = StatsModel(value = (this.stats.matchesPlayed?.value ?: 0.0) - (this.stats.wins?.value ?: 0.0))
                     // Win percentage is based on matches won and matches played, not on rounds.
                     this.stats.wlPercentage = StatsModel(value = TextUtils.getAveragePercent(this.stats.wins?.value, this.stats.matchesPlayed?.value))

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -59,6 +60,13 @@ public class CsGoStatisticsJobsTest extends AppTestBase {
         settle(300);
         screenshot(statistics, "csgo-profile");
         assertTrue(shows(statistics, "Orbit"));
+        RecyclerView list = awaitRows(statistics, CsGoProfileFragment.class, R.id.recyclerView, 2);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown.append(String.join("|", texts(row(list, i)))).append('\n');
+        }
+        // Rounds won are total_wins (3,000); the favourite map (Mirage) won 770 of them.
+        assertTrue(shown.toString(), shown.toString().contains("3,000|Rounds won") && shown.toString().contains("25.67%"));
     }
 
     @Test

@@ -80,7 +80,7 @@ class CsGoProfileMapper (private val context: Context) {
                         ),
                         averageTwo = TextUtils.getAveragePercent(
                             wins = favoriteMap.stats.wins?.value,
-                            battles = stats?.wins?.value
+                            battles = stats?.roundsWon?.value
                         ),
                     )
                 )

@@ -164,6 +164,16 @@ public class DetailedGamesJobsTest extends AppTestBase {
         assertEquals(30, points[2]);
     }
 
+    /** Dota 2's detailed page sums the gold of Orbit's segments: 432,000 over 24 matches. */
+    @Test
+    public void dota2CardSumsTheGold() throws Exception {
+        Activity tabs = game(3, "dota2", 0);
+        awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 4);
+        settle(300);
+        String dota = shown(tabs, DetailedGameFragment.class);
+        assertTrue(dota, dota.contains("432,000|Total gold|18,000|Average total gold"));
+    }
+
     @Test
     public void wotCardShowsTheTankAccountAndClan() throws Exception {
         Activity tabs = game(0, "wot_RU", 0);

@@ -136,6 +136,7 @@ class Dota2DetailedMapper(private val context: Context) {
             lastTotalData.denies += (it.denies ?: 0)
             lastTotalData.heroHealing += (it.heroHealing ?: 0)
             lastTotalData.towerDamage += (it.towerDamage ?: 0)
+            lastTotalData.totalGold += (it.totalGold ?: 0)
             // The per-match rate is added like the counters, so the result is a sum of rates
             // across segments, not a single rate.
             lastTotalData.xpMinute += (it.xPminute ?: 0.0)
@@ -155,7 +156,7 @@ class Dota2DetailedMapper(private val context: Context) {
         var heroDamage:  Long = 0,
         var heroHealing: Long = 0,
         var towerDamage: Long = 0,
-        val totalGold: Long = 0,
+        var totalGold: Long = 0,
         var xpMinute: Double = 0.0
     )
 }

@@ -70,7 +70,7 @@ class TournamentFragment : BaseFragment() {
         // The fragment itself becomes the owner of the games observation that starts once the
         // player data arrives.
         viewModel.loadData(this)
-
+        setErrorResolveButtonClick { viewModel.loadData(this) }
     }
 
     private fun initAdapter(list: List<TournamentHubUserImpl>) {

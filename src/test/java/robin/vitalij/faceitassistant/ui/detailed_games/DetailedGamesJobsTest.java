@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static robin.vitalij.faceitassistant.support.Screens.awaitRows;
+import static robin.vitalij.faceitassistant.support.Screens.clickText;
 import static robin.vitalij.faceitassistant.support.Screens.page;
 import static robin.vitalij.faceitassistant.support.Screens.row;
 
@@ -80,7 +81,7 @@ public class DetailedGamesJobsTest extends AppTestBase {
         screenshot(tabs, "detailed-game");
         String detailed = shown(tabs, DetailedGameFragment.class);
         assertTrue(detailed, detailed.contains("Orbit") && detailed.contains("1,720"));
-        row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 2), 1).findViewById(R.id.googlePlay).performClick();
+        clickText(row(awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 2), 1), tabs.getString(R.string.cs_go_url));
         assertTrue(shadowOf(tabs).getNextStartedActivity().getDataString().startsWith("https://"));
     }
 

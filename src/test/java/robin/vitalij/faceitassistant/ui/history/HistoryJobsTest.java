@@ -153,16 +153,21 @@ public class HistoryJobsTest extends AppTestBase {
         waitUntil("all days", () -> list(tabs).getAdapter().getItemCount() == 3);
     }
 
-    /** J12 size: the sheet's size is the number of matches asked for: 10 of Kestrel's 12 CS:GO matches, 20 all. */
+    /** J12 size: the sheet's size is the number of matches asked for: 10 of Kestrel's 12 CS:GO matches, 20 all; Reset goes back to 10. */
     @Test
-    public void sheetSizeLimitsTheMatches() {
+    public void sheetSizeLimitsTheMatchesAndResetRestoresIt() throws Exception {
         storePlayer(KESTREL_ID, "csgo", "lol_EUW", "battalion");
         Activity tabs = follow(launch(SplashActivity.class), TabActivity.class);
         ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_history);
         waitUntil("10 rows", () -> list(tabs).getAdapter() != null && list(tabs).getAdapter().getItemCount() == 10);
         choose(tabs, R.id.battles, 1);
         waitUntil("12 rows", () -> list(tabs).getAdapter().getItemCount() == 12);
-        choose(tabs, R.id.battles, 0);
+        tabs.findViewById(R.id.menuFab).performClick();
+        tabs.findViewById(R.id.dispatchFab).performClick();
+        settle(300);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        screenshot(sheet.getWindow().getDecorView(), "j12-history-sheet");
+        Screens.clickText(sheet.getWindow().getDecorView(), tabs.getString(R.string.l_b_reset));
         waitUntil("10 rows again", () -> list(tabs).getAdapter().getItemCount() == 10);
     }
 
@@ -186,6 +191,25 @@ public class HistoryJobsTest extends AppTestBase {
         server = StubServer.start(port);
         retry.performClick();
         waitUntil("dota row", () -> list(tabs).getAdapter() != null && list(tabs).getAdapter().getItemCount() == 1);
+    }
+
+    /** J13 error path: a match opened while the stand-in is down shows the error; retry loads its tabs. */
+    @Test
+    public void failedMatchLoadShowsTheErrorWhoseRetryLoads() throws Exception {
+        Activity tabs = history();
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        View retry;
+        try {
+            rows(list(tabs), 1).getChildAt(0).performClick();
+            retry = page(tabs, AdapterHistoryFragment.class).findViewById(R.id.errorResolveButton);
+            waitUntil("error view", retry::isShown);
+        } finally {
+            server = StubServer.start(port);
+        }
+        retry.performClick();
+        ViewPager pager = page(tabs, AdapterHistoryFragment.class).findViewById(R.id.viewPager);
+        waitUntil("match tabs", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
     }
 
     private static Activity history() {

@@ -26,6 +26,7 @@ import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.ui.comparison.ComparisonActivity;
 import robin.vitalij.faceitassistant.ui.history.detailed.info.InfoPlayerHistoryFragment;
 import robin.vitalij.faceitassistant.ui.history.detailed.viewpager.AdapterHistoryFragment;
+import robin.vitalij.faceitassistant.ui.splash.SplashActivity;
 import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.AdapterHubDetailsFragment;
 import robin.vitalij.faceitassistant.ui.tournaments.details.hub.matches.HubMatchesFragment;
@@ -92,6 +93,27 @@ public class TournamentJobsTest extends AppTestBase {
         tabs.onBackPressed();
         waitUntil("back to the list", () -> page(tabs, AdapterHistoryFragment.class) == null
                 && page(tabs, HubMatchesFragment.class).isShown());
+    }
+
+    /** With the stand-in stopped once the splash has the player, the tab shows its error; retry loads the list once it is back. */
+    @Test
+    public void tournamentTabShowsItsErrorAndRetry() throws Exception {
+        storePlayer(ORBIT_ID, "csgo", "dota2", "pubg", "wot_RU");
+        Activity splash = launch(SplashActivity.class);
+        waitUntil("tabs start", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        Activity tabs;
+        try {
+            tabs = follow(splash, TabActivity.class);
+            ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_tournament);
+            waitUntil("error view", () -> page(tabs, TournamentFragment.class) != null
+                    && page(tabs, TournamentFragment.class).findViewById(R.id.errorResolveButton).isShown());
+        } finally {
+            server = StubServer.start(port);
+        }
+        page(tabs, TournamentFragment.class).findViewById(R.id.errorResolveButton).performClick();
+        awaitRows(tabs, TournamentFragment.class, R.id.recyclerView, 2);
     }
 
     /** With the stand-in unreachable the hub's pages show their error; retry loads the list. */

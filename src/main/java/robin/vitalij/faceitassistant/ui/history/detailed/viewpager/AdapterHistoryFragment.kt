@@ -130,6 +130,7 @@ class AdapterHistoryFragment : BaseFragment() {
         // This runs on every view creation, so coming back to this fragment fetches the match
         // again.
         viewModel.loadData(matchId)
+        setErrorResolveButtonClick { viewModel.loadData(matchId) }
     }
 
     private fun initToolbar() {

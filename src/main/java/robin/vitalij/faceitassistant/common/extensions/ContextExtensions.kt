@@ -13,6 +13,6 @@ import androidx.core.content.ContextCompat
 fun Context.getColorResCompat(@AttrRes id: Int): Int {
     val resources = TypedValue().apply { theme.resolveAttribute(id, this, true) }
     // resourceId is 0 when the theme attribute holds a literal value rather than a reference.
-    val colorId = if (resources.resourceId == 0) resources.data else resources.resourceId
-    return ContextCompat.getColor(this, colorId)
+    if (resources.resourceId == 0) return resources.data
+    return ContextCompat.getColor(this, resources.resourceId)
 }

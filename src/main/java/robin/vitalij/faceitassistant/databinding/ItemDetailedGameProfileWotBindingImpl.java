@@ -169,6 +169,19 @@ public class ItemDetailedGameProfileWotBindingImpl extends ItemDetailedGameProfi
       TextViewBindingAdapter.setText(this.lastDateUpdate, item.getLastData());
       TextViewBindingAdapter.setText(this.dateOnline, item.getLastBattleData());
       TextViewBindingAdapter.setText(this.createdAt, item.getCreateAtString());
+    } else if (dirtyFlags != 0) {
+      this.backgroundImage.setImageDrawable(null);
+      this.gameIcon.setImageDrawable(null);
+      this.personalRatingSession.setText(null);
+      this.battles.setText(null);
+      this.averageWins.setText(null);
+      this.averageShots.setText(null);
+      this.averageDamage.setText(null);
+      this.personalRating.setText(null);
+      this.frags.setText(null);
+      this.lastDateUpdate.setText(null);
+      this.dateOnline.setText(null);
+      this.createdAt.setText(null);
     }
   }
 }

@@ -105,6 +105,8 @@ public class ItemDetailedInfoBindingImpl extends ItemDetailedInfoBinding {
     if (dirtyFlags != 0 && item != null) {
       if (item.getDrawableId() != null) {
         ImageViewBinging.loadDrawableRes(this.heroImage, item.getDrawableId());
+      } else {
+        this.heroImage.setImageDrawable(null);
       }
       TextViewBindingAdapter.setText(this.name, item.getName());
     }

@@ -98,6 +98,7 @@ public class ItemFollowersBindingImpl extends ItemFollowersBinding  {
             }
             if (item != null) {
                 if (item.getFollowersCount() != null) robin.vitalij.faceitassistant.common.binding.TextViewBinding.setValueText(this.followersCount, item.getFollowersCount());
+                else this.followersCount.setText(null);
             }
         }
     }

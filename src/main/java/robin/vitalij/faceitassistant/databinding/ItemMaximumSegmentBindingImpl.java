@@ -32,8 +32,8 @@ public class ItemMaximumSegmentBindingImpl extends ItemMaximumSegmentBinding {
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.matchesTitle, 15);
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.winsTitle, 16);
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.defaultDivider, 17);
-        // This id is resolved through the imported material R. The three above use the app's R.
-        sViewsWithIds.put(R.id.guideline, 18);
+        // This id is resolved through the app's R, like the three above.
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.guideline, 18);
     }
 
     // views

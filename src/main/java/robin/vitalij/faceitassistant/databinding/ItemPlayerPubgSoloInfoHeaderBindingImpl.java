@@ -22,7 +22,7 @@ public class ItemPlayerPubgSoloInfoHeaderBindingImpl extends ItemPlayerPubgSoloI
         // 1 to 7 match the casts passed to the super constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.textView6, 1);
-        sViewsWithIds.put(R.id.position, 2);
+        sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.position, 2);
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.kills, 3);
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.assists, 4);
         sViewsWithIds.put(robin.vitalij.faceitassistant.R.id.damage, 5);

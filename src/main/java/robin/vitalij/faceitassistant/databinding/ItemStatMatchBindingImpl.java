@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.android.material.R;
+import robin.vitalij.faceitassistant.R;
 
 /**
  * Binds one Match to a history card: texts, hero image, win colour and two visibility rules. All

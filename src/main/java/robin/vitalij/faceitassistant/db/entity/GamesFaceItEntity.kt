@@ -64,14 +64,14 @@ data class GamesFaceItEntity(
 ) {
 
     /**
-     * featuredImgL wins when it is non-empty, then featuredImgM. The remaining branches fall back
-     * to flag images.
+     * featuredImgL wins when it is non-empty, then featuredImgM, then featuredImgS. The remaining
+     * branch falls back to a flag image.
      */
     val imageAvatar: String?
         get() = when {
             featuredImgL.isNullOrEmpty().not() -> featuredImgL
             featuredImgM.isNullOrEmpty().not() -> featuredImgM
-            featuredImgS.isNullOrEmpty().not() -> flagImgL
+            featuredImgS.isNullOrEmpty().not() -> featuredImgS
             else -> flagImgM
         }
 }

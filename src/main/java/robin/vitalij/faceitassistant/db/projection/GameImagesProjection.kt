@@ -8,6 +8,6 @@ import robin.vitalij.faceitassistant.db.entity.user.MapImageEntity
  * Open so the tanks variant can extend it. With no arguments given, mapImages is an empty list.
  */
 open class GameImagesProjection (
-    gamesFaceItEntity: GamesFaceItEntity = GamesFaceItEntity(),
+    val gamesFaceItEntity: GamesFaceItEntity = GamesFaceItEntity(),
     val mapImages: List<MapImageEntity> = ArrayList()
 )

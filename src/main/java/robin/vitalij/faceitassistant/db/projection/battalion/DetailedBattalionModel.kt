@@ -10,5 +10,5 @@ import robin.vitalij.faceitassistant.db.entity.user.battalion.BattalionSegmentEn
 class DetailedBattalionModel(
     val battalionEntity: BattalionEntity,
     val gamesFaceItEntity: GamesFaceItEntity,
-    lastSegments:List<BattalionSegmentEntity>
+    val lastSegments:List<BattalionSegmentEntity>
 )

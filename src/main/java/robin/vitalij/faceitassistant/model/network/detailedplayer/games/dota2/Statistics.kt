@@ -36,7 +36,7 @@ class Statistics(
     @SerializedName("Average Total Gold")
     @Expose
     val averageTotalGold: Double? =0.0,
-    @SerializedName("AverageTowerDamage")
+    @SerializedName("AverageTowerDamage", alternate = ["Average Tower Damage"])
     @Expose
     val averageTowerDamage: Double? =0.0,
     @SerializedName("Average XP/minute")

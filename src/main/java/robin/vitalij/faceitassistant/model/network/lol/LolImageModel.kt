@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * The JSON key "name" is mapped to the property group, not to a property called name.
+ * The JSON key "group" is mapped to the property group.
  */
 class LolImageModel (
 
@@ -15,5 +15,5 @@ class LolImageModel (
     @SerializedName("sprite") val sprite: String,
 
     @Expose
-    @SerializedName("name") val group: String
+    @SerializedName("group") val group: String
 )

@@ -240,10 +240,9 @@ open class BaseBattles(
     override fun getStun_assisted_damageString(): String =
         stunAssistedDamage.stringFormat
 
-    // Built from hits2, which is a per-battle average of hits rather than hits over shots
-    // (averageHits is hits over shots).
+    // Built from averageHits, which is hits over shots.
     override fun getHits_parcentString(): String =
-        hits2.stringFormat + "%"
+        getAverageHits().stringFormat + "%"
 
     override fun getK_YniztozenieString(): String =
         kYniztozenie2.stringFormat

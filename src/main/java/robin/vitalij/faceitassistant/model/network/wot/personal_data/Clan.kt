@@ -131,7 +131,7 @@ data class Clan(@Expose
     }
 
     override fun getAverageDamage(): Double {
-        return getAveragePercent(damageDealt.toDouble(), getBattles2().toDouble())
+        return getAverage(damageDealt.toDouble(), getBattles2().toDouble())
     }
 
     // Hit percentage is taken over shots, not battles. The hitsPercents field read from JSON is

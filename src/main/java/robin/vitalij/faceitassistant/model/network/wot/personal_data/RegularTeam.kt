@@ -134,7 +134,7 @@ data class RegularTeam(
     override fun getAverageWins(): Double =
         TextUtils.getAveragePercent(wins.toDouble(), battles.toDouble())
     override fun getAverageDamage(): Double =
-        TextUtils.getAveragePercent(damageDealt.toDouble(), battles.toDouble())
+        TextUtils.getAverage(damageDealt.toDouble(), battles.toDouble())
     // The share of hits is taken over shots fired, not over battles.
     override fun getAverageHits(): Double =
         TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
@@ -230,7 +230,7 @@ data class RegularTeam(
     override fun getStun_assisted_damageString(): String =
         stunAssistedDamage.stringFormat
     override fun getHits_parcentString(): String =
-        hits2.stringFormat + "%"
+        getAverageHits().stringFormat + "%"
     override fun getK_YniztozenieString(): String =
         kYniztozenie2.stringFormat
     override fun getFragsString(): String =

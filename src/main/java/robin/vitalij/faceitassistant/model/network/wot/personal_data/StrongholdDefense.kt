@@ -125,7 +125,7 @@ data class StrongholdDefense(
     override fun getAverageDraws(): Double = TextUtils.getAveragePercent(draws.toDouble(),getBattles2().toDouble())
     override fun getAverageSurvivedBattles(): Double = TextUtils.getAveragePercent(survivedBattles.toDouble(),getBattles2().toDouble())
     override fun getAverageWins(): Double = TextUtils.getAveragePercent(wins.toDouble(),getBattles2().toDouble())
-    override fun getAverageDamage(): Double = TextUtils.getAveragePercent(damageDealt.toDouble(),getBattles2().toDouble())
+    override fun getAverageDamage(): Double = TextUtils.getAverage(damageDealt.toDouble(),getBattles2().toDouble())
     // Hits are taken as a share of shots fired, not of battles.
     override fun getAverageHits(): Double = TextUtils.getAveragePercent(hits.toDouble(),shots.toDouble())
     override fun getAverageXpString(): String = battleAvgXp.getStringFormat()
@@ -190,7 +190,7 @@ data class StrongholdDefense(
     override fun getDamage_dealString(): String = damageDealt.getStringFormat()
     override fun getDamage_receivedString(): String = damageReceived.getStringFormat()
     override fun getStun_assisted_damageString(): String = stunAssistedDamage.getStringFormat()
-    override fun getHits_parcentString(): String = "${hits2.getStringFormat()}%"
+    override fun getHits_parcentString(): String = "${getAverageHits().getStringFormat()}%"
     override fun getK_YniztozenieString(): String = kYniztozenie2.getStringFormat()
     override fun getFragsString(): String = frags.getStringFormat()
     // Destroyed count is derived rather than read from JSON: battles minus survived battles, so 10

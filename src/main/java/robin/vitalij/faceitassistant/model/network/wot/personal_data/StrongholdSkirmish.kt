@@ -137,7 +137,7 @@ data class StrongholdSkirmish(
 
     override fun getAverageWins(): Double = TextUtils.getAveragePercent(wins.toDouble(),battles2.toDouble())
 
-    override fun getAverageDamage(): Double = TextUtils.getAveragePercent(damageDealt.toDouble(),battles2.toDouble())
+    override fun getAverageDamage(): Double = TextUtils.getAverage(damageDealt.toDouble(),battles2.toDouble())
 
     // Accuracy is hits divided by shots, not by battles. Zero shots relies on
     // TextUtils.getAveragePercent to handle the zero denominator.
@@ -230,7 +230,7 @@ data class StrongholdSkirmish(
 
     override fun getStun_assisted_damageString() = stunAssistedDamage.getStringFormat()
 
-    override fun getHits_parcentString(): String = hits2.getStringFormat() + "%"
+    override fun getHits_parcentString(): String = getAverageHits().getStringFormat() + "%"
 
     override fun getK_YniztozenieString() = kYniztozenie2.getStringFormat()
 

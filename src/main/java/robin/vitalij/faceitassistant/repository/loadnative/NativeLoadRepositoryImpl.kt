@@ -49,10 +49,12 @@ class NativeLoadRepositoryImpl(private val context: Context,
                 override fun onAdFailedToLoad(errorCode: Int) {
                     // A native ad failed to load, report the ads loaded so far.
                     Log.e("MainActivity", "The previous native ad failed to load. Attempting to load another.")
-                    if (errorCode == 2) {
-                        nativeResult.onSusses(mNativeAds)
-                    } else {
-                        nativeResult.onSusses(mNativeAds)
+                    if (adLoader?.isLoading != false) {
+                        if (errorCode == 2) {
+                            nativeResult.onSusses(mNativeAds)
+                        } else {
+                            nativeResult.onSusses(mNativeAds)
+                        }
                     }
 
                     if (adLoader != null) {

@@ -22,6 +22,8 @@ class ProfileResultViewModel(
         private val mapImagesRepository: MapImagesRepository
 ) : BaseLceViewModel<List<ProfileBottomImpl>>() {
 
+    private var previousSource: MutableLiveData<Resource<List<ProfileBottomImpl>>>? = null
+
     /**
      * isServer is accepted but not passed on; only isFriend affects the mapping.
      */
@@ -55,7 +57,8 @@ class ProfileResultViewModel(
                                         )
                                 )
 
-                                result.removeSource(it)
+                                previousSource?.let { previous -> result.removeSource(previous) }
+                                previousSource = it
                                 // Routes the new success value through result, the LiveData the
                                 // fragment observes.
                                 result.addSource(it) { resource ->

@@ -17,20 +17,24 @@ import robin.vitalij.faceitassistant.utils.mapper.bottom_sheet.ranking.RankingPo
 class RankPositionResultViewModel(private val context: Context, private val getRankingPositionPlayerRepository: RankingPositionPlayerRepository)
     : BaseLceViewModel<List<RankPositionImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<RankPositionImpl>>>? = null
+    private var rankingObserver: Observer<RankPositionBottomSheetModel>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Loading is published before the repository answers, so the UI shows progress first.
         result.value = Resource.loading(null)
+        rankingObserver?.let { getRankingPositionPlayerRepository.rankingPosition.removeObserver(it) }
         getRankingPositionPlayerRepository.rankingPosition
                 .observe(owner, Observer<RankPositionBottomSheetModel> {
                     // Each repository emission is mapped and wrapped in a new LiveData. When
                     // attached, it forwards its current value into result.
                     val data = MutableLiveData<Resource<List<RankPositionImpl>>>()
                     data.value = Resource.success(RankingPositionMapper(context).transform(it))
-                    // The LiveData being removed was just created, so earlier sources stay
-                    // attached.
-                    result.removeSource(data)
+                    // The previously attached LiveData is removed before the new one is added.
+                    lastSource?.let { result.removeSource(it) }
                     result.addSource(data) { r -> result.value = r }
-                })
+                    lastSource = data
+                }.also { rankingObserver = it })
     }
 }

@@ -100,8 +100,9 @@ class RankFilterResultFragment : BaseLceBottomSheetDialogFragment<View, Any>() {
         // Games without a long label are dropped. All spinner positions below index gamesFilters,
         // not data.
         val gamesFilters = data.filter { !it.longLabel.isNullOrEmpty() }
-        // indexOfFirst gives -1 when the saved game is not in the filtered list.
+        // When the saved game is not in the filtered list, the first game is selected.
         val indexOfGame = gamesFilters.indexOfFirst { it.gameId == viewModel.preferenceManager.gameRank }
+                .coerceAtLeast(0)
         requireView().findViewById<Spinner>(R.id.gamesSpinner).adapter = GamesAdapter(requireContext(), gamesFilters)
         requireView().findViewById<Spinner>(R.id.gamesSpinner).setSelection(indexOfGame)
 
@@ -136,13 +137,15 @@ class RankFilterResultFragment : BaseLceBottomSheetDialogFragment<View, Any>() {
                 gameName = gamesFilters[requireView().findViewById<Spinner>(R.id.gamesSpinner).selectedItemPosition]
                     .longLabel ?: ""
                 server = gamesFilters[requireView().findViewById<Spinner>(R.id.gamesSpinner).selectedItemPosition]
-                    .regions!![requireView().findViewById<Spinner>(R.id.serverSpinner).selectedItemPosition]
+                    .regions?.getOrNull(requireView().findViewById<Spinner>(R.id.serverSpinner).selectedItemPosition)
+                    ?: server
                 country = countries[requireView().findViewById<Spinner>(R.id.countrySpinner).selectedItemPosition]
                 dismiss()
                 ratingCallBack?.onClick()
             }
         }
-        // Picking another game replaces the server list and selects its first entry.
+        // Picking another game replaces the server list and selects its first entry; the saved
+        // game keeps its saved server.
         requireView().findViewById<Spinner>(R.id.gamesSpinner)
             .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -153,7 +156,9 @@ class RankFilterResultFragment : BaseLceBottomSheetDialogFragment<View, Any>() {
                 )
                 adapterRegion.setDropDownViewResource(R.layout.spinner_test_item)
                 requireView().findViewById<Spinner>(R.id.serverSpinner).adapter = adapterRegion
-                requireView().findViewById<Spinner>(R.id.serverSpinner).setSelection(0)
+                val serverIndex = if (gamesFilters[position].gameId == viewModel.preferenceManager.gameRank)
+                    gamesFilters[position].regions?.indexOf(viewModel.preferenceManager.server) ?: 0 else 0
+                requireView().findViewById<Spinner>(R.id.serverSpinner).setSelection(serverIndex.coerceAtLeast(0))
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -15,6 +15,8 @@ class RankFilterResultViewModel(
     val preferenceManager: PreferenceManager
 ) : BaseLceViewModel<List<GamesFaceItEntity>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<GamesFaceItEntity>>>? = null
+
     fun loadData(owner: LifecycleOwner) {
         // Loading is published first, so observers show progress before the repository data
         // arrives.
@@ -23,7 +25,8 @@ class RankFilterResultViewModel(
             .observe(owner, Observer {
                 val data = MutableLiveData<Resource<List<GamesFaceItEntity>>>()
                 data.value = Resource.success(it)
-                result.removeSource(data)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = data
                 result.addSource(data) {
                     result.value = it
                 }

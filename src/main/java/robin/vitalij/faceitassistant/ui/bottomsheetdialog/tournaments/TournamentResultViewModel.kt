@@ -23,6 +23,8 @@ class TournamentResultViewModel(
     private val gameImagesRepository: MapImagesRepository
 ) : BaseLceViewModel<List<TournamentBottomImpl>>() {
 
+    private var gamesSource: MutableLiveData<Resource<List<TournamentBottomImpl>>>? = null
+
 
     /**
      * Success chains into loadGames. Failure logs the stack trace and publishes an error whose
@@ -57,7 +59,8 @@ class TournamentResultViewModel(
                 data.value = Resource.success(
                     TournamentOrganizerMapper(it).transform(tournamentModelResponse)
                 )
-                result.removeSource(data)
+                gamesSource?.let { result.removeSource(it) }
+                gamesSource = data
                 result.addSource(data) {
                     result.value = it
                 }

@@ -30,12 +30,17 @@ class ChampionshipsSubscriptionsDataSource(
      */
     lateinit var callback: PageKeyedDataSource.LoadInitialCallback<Int, ChampionshipsSubscriptionsModel>
 
+    private var initialDelivered = false
+
     fun loadInitial() {
         getChampionshipsMatchesUseCase.execute(Consumer {
             setStatus.invoke(Status.SUCCESS)
-            callback.onResult(
-                ChampionsSubscriptionMapper(0).transform(it.body()), null, 1
-            )
+            if (!initialDelivered) {
+                callback.onResult(
+                    ChampionsSubscriptionMapper(0).transform(it.body()), null, 1
+                )
+                initialDelivered = true
+            }
         }, Consumer {
             // On error the callback is never invoked, so this page is not delivered.
             setStatus.invoke(Status.ERROR)
@@ -51,6 +56,7 @@ class ChampionshipsSubscriptionsDataSource(
             callback.onResult(
                 ChampionsSubscriptionMapper(0).transform(it.body()), null, 1
             )
+            initialDelivered = true
             setStatus.invoke(Status.SUCCESS)
         }, Consumer {
             setStatus.invoke(Status.ERROR)

@@ -70,6 +70,16 @@ abstract class BaseActivity : AppCompatActivity(), RewardedVideoAdListener {
         initToolbar()
     }
 
+    override fun onResume() {
+        super.onResume()
+        rewardedVideoAd.rewardedVideoAdListener = this
+    }
+
+    override fun onDestroy() {
+        if (rewardedVideoAd.rewardedVideoAdListener === this) rewardedVideoAd.rewardedVideoAdListener = null
+        super.onDestroy()
+    }
+
     private fun initToolbar() {
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)

@@ -77,11 +77,14 @@ class ComparisonCsGoTrnSegmentFragment : BaseLceFragment<FrameLayout, List<Compa
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, even if
         // the fragment stays alive.
         viewModelComparisonSegment.asLiveData().observe(viewLifecycleOwner, dataObserver)
+        if (!::admodUserListener.isInitialized) {
+            (parentFragment as? AdmodUserListener ?: activity as? AdmodUserListener)?.let { admodUserListener = it }
+        }
         requireView().findViewById<MaterialButton>(R.id.watchAdvertisement).setOnClickListener {
-            admodUserListener.clickViewingAds()
+            if (::admodUserListener.isInitialized) admodUserListener.clickViewingAds()
         }
         requireView().findViewById<MaterialButton>(R.id.subscribe).setOnClickListener {
-            admodUserListener.clickSubscription()
+            if (::admodUserListener.isInitialized) admodUserListener.clickSubscription()
         }
     }
 

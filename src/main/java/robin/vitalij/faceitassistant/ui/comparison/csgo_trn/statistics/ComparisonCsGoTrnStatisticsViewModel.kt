@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -21,18 +22,28 @@ class ComparisonCsGoTrnStatisticsViewModel(
 
     var csGoComparisonProfileResponse: CsGoComparisonProfileResponse? = null
 
+    private var isSchedule = false
+
+    private var profileLiveData: LiveData<*>? = null
+
+    private var scheduleSource: LiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(lifecycleOwner: LifecycleOwner, isSchedule: Boolean) {
         result.value = Resource.loading(null)
-        // Each emission replaces the cached response and rebuilds the list with the flag passed
-        // here.
-        dBCsGoProfileComparisonRepository.getProfile().observe(lifecycleOwner, Observer {
+        this.isSchedule = isSchedule
+        // Each emission replaces the cached response and rebuilds the list with the latest flag.
+        val profile = dBCsGoProfileComparisonRepository.getProfile()
+        profileLiveData?.removeObservers(lifecycleOwner)
+        profileLiveData = profile
+        profile.observe(lifecycleOwner, Observer {
                 csGoComparisonProfileResponse = it
-                loadSchedule(isSchedule)
+                loadSchedule(this.isSchedule)
             })
     }
 
     fun loadSchedule(isSchedule: Boolean) {
+        this.isSchedule = isSchedule
         // Does nothing until a profile has arrived, so the loading state stays until then.
         csGoComparisonProfileResponse?.let { profileResponse ->
             val data = MutableLiveData<Resource<List<ComparisonPlayerImpl>>>()
@@ -42,7 +53,8 @@ class ComparisonCsGoTrnStatisticsViewModel(
                     isSchedule
                 ).transform(profileResponse)
             )
-            result.removeSource(data)
+            scheduleSource?.let { result.removeSource(it) }
+            scheduleSource = data
             // data already holds the success value, which result receives through this source
             // while it has active observers.
             result.addSource(data, Observer {

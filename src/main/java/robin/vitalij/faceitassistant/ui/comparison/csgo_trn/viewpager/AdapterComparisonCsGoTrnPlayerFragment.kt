@@ -143,6 +143,7 @@ class AdapterComparisonCsGoTrnPlayerFragment :
             favoriteMenuItem = it.actionView as ImageButton
             // Toggles the schedule mode on every tab of the pager
             favoriteMenuItem?.setOnClickListener {
+                if (view?.findViewById<ViewPager>(R.id.viewPager)?.adapter == null) return@setOnClickListener
                 isSchedule = !isSchedule
                 favoriteMenuItem?.isSelected = isSchedule
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import robin.vitalij.faceitassistant.model.Resource
@@ -17,20 +18,27 @@ class ComparisonCsGoWeaponStatisticsViewModel(private val dBCsGoProfileCompariso
     BaseLceViewModel<List<ComparisonCsGoTrnWeaponImpl>>() {
 
     private var csGoComparisonProfileResponse: CsGoComparisonProfileResponse? = null
+    private var isSchedule = false
+    private var profileLiveData: LiveData<*>? = null
     val showLoadingProgressBar = ObservableBoolean()
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, isSchedule: Boolean) {
         result.value = Resource.loading(null)
+        this.isSchedule = isSchedule
+        profileLiveData?.removeObservers(owner)
         // Each emission of the stored profile replaces the cached response and re-maps it with
-        // this isSchedule.
-        dBCsGoProfileComparisonRepository.getProfile().observe(owner) {
+        // the latest isSchedule.
+        val profile = dBCsGoProfileComparisonRepository.getProfile()
+        profileLiveData = profile
+        profile.observe(owner) {
             setCsGoComparisonProfileResponse(it)
-            loadSchedule(isSchedule)
+            loadSchedule(this.isSchedule)
         }
     }
 
     fun loadSchedule(isSchedule: Boolean) {
+        this.isSchedule = isSchedule
         val data = MutableLiveData<Resource<List<ComparisonCsGoTrnWeaponImpl>>>()
         // Mapping happens only for a full profile; a null or partial profile gives success with
         // null data and shows the progress bar instead.

@@ -23,6 +23,8 @@ class ComparisonSegmentStatisticsViewModel(
     val context: Context,
     private val comparisonRepository: ComparisonRepository
 ) : BaseLceViewModel<List<ComparisonPlayerImpl>>() {
+    private var lastSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, gameType: GameType, map: String, mode: String, isSchedule: Boolean) {
         // Loading is published before the repository emits, so the screen shows progress until the
@@ -41,7 +43,8 @@ class ComparisonSegmentStatisticsViewModel(
             // holds the mapping of the latest players.
             val liveData = MutableLiveData<Resource<List<ComparisonPlayerImpl>>>()
             liveData.value = Resource.success(ComparisonSegmentDetailedStatisticsMapper(context, gameType, isSchedule, map, mode).transform(model))
-            result.removeSource(liveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = liveData
             result.addSource(liveData) { result.value = it }
         })
     }

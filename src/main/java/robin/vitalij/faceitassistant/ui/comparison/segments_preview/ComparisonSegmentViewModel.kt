@@ -28,6 +28,8 @@ class ComparisonSegmentViewModel(
     val showErrorSearchPlayersTitle = ObservableField(context.getString(R.string.empty_matches))
     val showErrorDrawablePlayersTitle = ObservableField(R.drawable.ic_search)
 
+    private var comparisonSource: MutableLiveData<Resource<List<ComparisonSegmentImpl>>>? = null
+
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, gameType: GameType, isSchedule: Boolean) {
@@ -38,7 +40,8 @@ class ComparisonSegmentViewModel(
             val data = MutableLiveData<Resource<List<ComparisonSegmentImpl> >>()
             val mapper = ComparisonSegmentsMapper(context, gameType, isSchedule)
             data.value = Resource.success(mapper.transform(comparisonPlayer))
-            result.removeSource(data)
+            comparisonSource?.let { result.removeSource(it) }
+            comparisonSource = data
             result.addSource(data) {
                 // The error state shows when the mapped list is null or empty.
                 showErrorSearchPlayers.set(it.data.isNullOrEmpty())

@@ -19,17 +19,25 @@ class ComparisonStatisticsViewModel(
     private val comparisonRepository: ComparisonRepository
 ) : BaseLceViewModel<List<ComparisonPlayerImpl>>() {
 
+    private var comparisonSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+    private var removeComparisonObserver: (() -> Unit)? = null
+
     @SuppressLint("CheckResult")
     fun loadData(lifecycleOwner: LifecycleOwner, gameType: GameType, isSchedule: Boolean) {
         // Loading is published before the repository delivers anything.
         result.value = Resource.loading(data = null)
-        // Every call adds another observer. Each emission is mapped with the gameType and
+        // Every call replaces the previous observer. Each emission is mapped with the gameType and
         // isSchedule given to that call and published as success.
-        comparisonRepository.getComparisonPlayer().observe(lifecycleOwner, Observer {
+        removeComparisonObserver?.invoke()
+        val comparisonPlayer = comparisonRepository.getComparisonPlayer()
+        removeComparisonObserver = { comparisonPlayer.removeObservers(lifecycleOwner) }
+        comparisonPlayer.observe(lifecycleOwner, Observer {
             val data = MutableLiveData<Resource<List<ComparisonPlayerImpl>>>()
             val mapper = ComparisonStatisticsMapper(context, gameType, isSchedule)
             val map = mapper.transform(it)
             data.value = Resource.success(data = map)
+            comparisonSource?.let { source -> result.removeSource(source) }
+            comparisonSource = data
             result.removeSource(data)
             result.addSource(data) {
                 result.value = it

@@ -37,10 +37,11 @@ class AdapterComparisonPlayerViewModel(private val context: Context,
      * are enough, and the unused slots stay null.
      */
     private var games: Array<GameType?> = arrayOfNulls(15)
+    private var resultSource: MutableLiveData<Resource<AdapterComparisonPlayerModel>>? = null
     var profileOneId: String = ""
     var profileTwoId: String = ""
     /**
-     * Only loadGame changes this, and only to false, once a game is found that both players have.
+     * Only loadGame changes this: it resets it to true, then sets it to false once a game is found that both players have.
      */
     var isEmptyGame = true
         private  set
@@ -159,7 +160,8 @@ class AdapterComparisonPlayerViewModel(private val context: Context,
                 data.value = Resource.success(AdapterComparisonPlayerModel(modelResource.playerOne?.userProjection?.userEntity?.nickname,
                         modelResource.playerTwo?.userProjection?.userEntity?.nickname,
                         modelResource.playerOne?.userProjection?.userEntity?.avatar, modelResource.playerTwo?.userProjection?.userEntity?.avatar, games, isEmptyGame))
-                result.removeSource(data)
+                resultSource?.let { result.removeSource(it) }
+                resultSource = data
                 result.addSource(data) {
                     result.value = it
                     // The no-comparison state shows only when the model reports empty. A null
@@ -186,6 +188,8 @@ class AdapterComparisonPlayerViewModel(private val context: Context,
      */
     private fun loadGame(comparisonPlayerModel: ComparisonPlayerModel) {
         // i counts the games added so far and is the next free slot.
+        games = arrayOfNulls(15)
+        isEmptyGame = true
         var i = 0
         if (comparisonPlayerModel.playerOne?.userProjection?.csGoEntity != null
                 && comparisonPlayerModel.playerTwo?.userProjection?.csGoEntity != null) {

@@ -16,6 +16,8 @@ import robin.vitalij.faceitassistant.utils.mapper.csgo.trn.CsGoProfileMapper
 
 class CsGoProfileLceViewModel(val context: Context, private val csGoProfileRepository: DBCsGoProfileRepository) : BaseLceViewModel<List<CsGoProfileImpl>>() {
 
+    private var profileSource: MutableLiveData<Resource<List<CsGoProfileImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Loading is posted first so the screen shows progress until the repository emits.
@@ -26,7 +28,8 @@ class CsGoProfileLceViewModel(val context: Context, private val csGoProfileRepos
             val data: MutableLiveData<Resource<List<CsGoProfileImpl>>> = MutableLiveData()
             val mapper = CsGoProfileMapper(context)
             data.value = Resource.success(mapper.transform(profileResponse))
-            result.removeSource(data)
+            profileSource?.let { result.removeSource(it) }
+            profileSource = data
             result.addSource(data) { value -> result.value = value }
         })
     }

@@ -34,6 +34,7 @@ class CsGoWeaponViewModel(val context: Context, private val csGoProfileRepositor
             result.removeSource(data)
             result.addSource(data) {
                 result.value = it
+                result.removeSource(data)
             }
         })
     }

@@ -15,6 +15,8 @@ class AdapterCsGoWeaponViewModel(
     private val csGoProfileRepository: DBCsGoProfileRepository
 ) : BaseLceViewModel<List<String>>() {
 
+    private var weaponSource: MutableLiveData<Resource<List<String>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Shows loading until the profile emits.
@@ -31,7 +33,8 @@ class AdapterCsGoWeaponViewModel(
             // A fresh source per emission, whose value is forwarded into result.
             val source = MutableLiveData<Resource<List<String>>>()
             source.value = Resource.success(list)
-            result.removeSource(source)
+            weaponSource?.let { result.removeSource(it) }
+            weaponSource = source
             result.addSource(source) {
                 result.value = it
             }

@@ -70,11 +70,15 @@ class DetailedGameViewModel(
      * Maps the CS:GO data together with the TRN profile of csGoEntity.gamePlayerId; the mapper
      * gets the profile, or null if the request fails.
      */
+    private var latestCsGoModel: DetailedCsGoModel? = null
+
     private fun loadTrnCsGo(detailedCsGoModel: DetailedCsGoModel) {
+        latestCsGoModel = detailedCsGoModel
         val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
         // Both callbacks publish Resource.success, so a failed profile request still shows the
         // locally stored data, only without the profile.
         getTRNCsGoProfileUseCase.execute(Consumer {
+            if (latestCsGoModel !== detailedCsGoModel) return@Consumer
             testLiveData.value = Resource.success(CsGoDetailedMapper(context, it.csGoProfileModel).transform(detailedCsGoModel))
             result.removeSource(testLiveData)
             // The source already holds a value, so MediatorLiveData forwards it to result as soon
@@ -83,6 +87,7 @@ class DetailedGameViewModel(
                 result.value = it
             }
         }, Consumer {
+            if (latestCsGoModel !== detailedCsGoModel) return@Consumer
             testLiveData.value = Resource.success(CsGoDetailedMapper(context, null).transform(detailedCsGoModel))
             result.removeSource(testLiveData)
             result.addSource(testLiveData) {

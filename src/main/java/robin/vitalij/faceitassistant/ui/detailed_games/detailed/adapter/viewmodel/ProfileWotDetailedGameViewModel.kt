@@ -25,11 +25,11 @@ class ProfileWotDetailedGameViewModel(
      * Each of these getters formats its timestamp again on every read, all with the same pattern.
      */
     val lastData: String
-        get() = DateUtils.geTimesTampDate(lastDate, "dd MMM yyyy hh:mm:ss")
+        get() = DateUtils.geTimesTampDate(lastDate, "dd MMM yyyy HH:mm:ss")
 
     val lastBattleData: String
-        get() = DateUtils.geTimesTampDate(dateOnline, "dd MMM yyyy hh:mm:ss")
+        get() = DateUtils.geTimesTampDate(dateOnline, "dd MMM yyyy HH:mm:ss")
 
     val createAtString: String
-        get() = DateUtils.geTimesTampDate(createAt, "dd MMM yyyy hh:mm:ss")
+        get() = DateUtils.geTimesTampDate(createAt, "dd MMM yyyy HH:mm:ss")
 }

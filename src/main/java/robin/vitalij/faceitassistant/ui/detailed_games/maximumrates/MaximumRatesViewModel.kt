@@ -28,6 +28,8 @@ class MaximumRatesViewModel(
     private val personalPlayerRepository: DBPersonalPlayerRepository
 ) : BaseLceViewModel<List<MaximumSegmentImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<MaximumSegmentImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, gamesType: GameType) {
         // Every branch sets result to loading first, then replaces it with the mapped segments
@@ -61,10 +63,11 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 CsGoLastSegmentMapper(context).transform(player.csGoSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             // data already holds the success value when it is attached, so result receives that
             // value as soon as it is active, with no further set on data.
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -75,8 +78,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 Dota2LastSegmentMapper(context).transform(player.dota2Segments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -87,8 +91,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 PubgLastSegmentMapper(context).transform(player.pubgSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -99,8 +104,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 WotRuLastSegmentMapper(context).transform(player.wotRuSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -115,8 +121,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 WotRuLastSegmentMapper(context).transform(player.wotEuSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -127,8 +134,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 WotRuLastSegmentMapper(context).transform(player.wotNaSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -139,8 +147,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 LolLastSegmentMapper(context).transform(player.lolSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -155,8 +164,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 LolLastSegmentMapper(context).transform(player.lolNaSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -167,8 +177,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 LolLastSegmentMapper(context).transform(player.lolEuwSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -179,8 +190,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 LolLastSegmentMapper(context).transform(player.lolEunSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 
@@ -191,8 +203,9 @@ class MaximumRatesViewModel(
             data.value = Resource.success(
                 BattalionLastSegmentMapper(context).transform(player.battalionSegments)
             )
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
             result.addSource(data) { value -> result.value = value }
+            lastSource = data
         })
     }
 }

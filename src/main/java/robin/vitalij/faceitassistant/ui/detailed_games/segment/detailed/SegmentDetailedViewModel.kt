@@ -35,6 +35,8 @@ import robin.vitalij.faceitassistant.utils.mapper.wot.WotSegmentDetailedMapper
  */
 class SegmentDetailedViewModel(private val context: Context,private val personalPlayerRepository: DBPersonalPlayerRepository) : BaseLceViewModel<List<SegmentDetailedImpl>>(){
 
+    private var csGoSource: MutableLiveData<Resource<List<SegmentDetailedImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, type:String, gameType: GameType){
         // This is a statement, not an expression. A GameType with no branch here sets no loading
@@ -96,7 +98,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
             // data already holds its value when it is added. The source forwards it to result as
             // soon as result is active.
             data.value = Resource.success(CsGoSegmentDetailedMapper(type,context).transform(projection))
-            result.removeSource(data)
+            csGoSource?.let { result.removeSource(it) }
+            csGoSource = data
             result.addSource(data) {
                 result.value = it
             }

@@ -1,5 +1,6 @@
 package robin.vitalij.faceitassistant.ui.detailed_games.segment.history
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -42,6 +43,14 @@ class HistoryGameFragment : BaseLceFragment<FrameLayout, List<HistoryStatImpl>>(
 
     private var title: String = ""
     private var gameType: GameType = GameType.CS_GO
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // When recreated by the system, take the callback from the host that implements it.
+        if (onCallbackOpen == null) {
+            onCallbackOpen = parentFragment as? OnCallbackOpen ?: context as? OnCallbackOpen
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -43,12 +43,18 @@ class HistoryGameViewModel(private val context: Context,
                            private val nativeLoadRepository: NativeLoadRepository
 ) : BaseLceViewModel<List<HistoryStatImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<HistoryStatImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(gameType: GameType, owner: LifecycleOwner, titleSegment: String) {
         // Loading is posted before the request so the screen shows progress until one of the two
         // callbacks replaces it.
         result.value = Resource.loading(null)
         getHistoryGameUseCase.execute(Consumer { response: Response<List<BaseMatchModel>> ->
+            if (!response.isSuccessful) {
+                result.value = Resource.error(response.message(), null)
+                return@Consumer
+            }
             when (gameType) {
                 GameType.DOTA2 -> loadDota(owner, response.body())
                 GameType.LOL_EUN,
@@ -168,7 +174,8 @@ class HistoryGameViewModel(private val context: Context,
             }
         }
         data.value = Resource.success(list)
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         // data already holds its value, so result receives it once result has an active observer.
         result.addSource(data) {
             result.value = it

@@ -32,7 +32,7 @@ class GamesSegmentFragment : BaseLceFragment<FrameLayout, List<GameSegmentImpl>>
     private lateinit var viewModel: GamesSegmentViewModel
     /**
      * Held only on this instance, not in the arguments bundle, so it is null unless set through
-     * newInstance; taps then open nothing.
+     * newInstance; taps then fall back to a parent fragment or activity implementing OnCallbackOpen.
      */
     private var onCallbackOpen: OnCallbackOpen? = null
     lateinit private var dataBinding: FragmentCsGoSegmentBinding
@@ -83,7 +83,7 @@ class GamesSegmentFragment : BaseLceFragment<FrameLayout, List<GameSegmentImpl>>
         view!!.recyclerView.apply {
             adapter = GameSegmentAdapter {
                 // A missing label or mode is passed on as an empty string.
-                onCallbackOpen?.addFragment(
+                (onCallbackOpen ?: parentFragment as? OnCallbackOpen ?: activity as? OnCallbackOpen)?.addFragment(
                     AdapterCsGoDetailedFragment.newInstance(
                         it.label ?: "",
                         it.mode ?: "",

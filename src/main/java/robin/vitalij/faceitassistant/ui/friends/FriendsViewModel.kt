@@ -39,7 +39,9 @@ class FriendsViewModel(private val friendRepository: FriendRepository) : BaseVie
 
     fun init(friendId: String, friendType: FriendType, setEmpty: () -> Unit) {
         // Each call replaces the data source; the factory returns whichever one was assigned last.
+        val previousDataSource = if (::postsDataSource.isInitialized) postsDataSource else null
         postsDataSource = FriendsDataSource(friendRepository, friendId, friendType, setEmpty) { setStatus(it) }
+        previousDataSource?.invalidate()
     }
 
     fun loadData() {

@@ -33,6 +33,10 @@ class FriendsDataSource(
      */
     private val disposables = CompositeDisposable()
 
+    init {
+        addInvalidatedCallback { disposables.clear() }
+    }
+
     // Loads the first page again into the callback of the last initial load
     fun loadInitial() {
         friendRepository.getFriends(friendId, 0, friendType)

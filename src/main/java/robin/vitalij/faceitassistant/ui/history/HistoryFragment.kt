@@ -157,6 +157,14 @@ class HistoryFragment : BaseLceFragment<FrameLayout, List<HistoryStatImpl>>() {
         initToolbar()
     }
 
+    override fun onDestroyView() {
+        // The dialog belongs to this view; onViewCreated builds a new one for the next view.
+        if (::transitionDialog.isInitialized) {
+            transitionDialog.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     private fun initToolbar() {
         requireView().findViewById<TextView>(R.id.title).text = getString(R.string.title_history)
         requireView().findViewById<ImageButton>(R.id.clock).setOnClickListener {

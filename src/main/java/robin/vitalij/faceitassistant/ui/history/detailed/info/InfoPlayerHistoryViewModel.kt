@@ -2,6 +2,7 @@ package robin.vitalij.faceitassistant.ui.history.detailed.info
 
 import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import robin.vitalij.faceitassistant.common.extensions.combineAndCompute
@@ -37,6 +38,10 @@ class InfoPlayerHistoryViewModel(
      */
     private var friendsIds: List<String> = mutableListOf()
 
+    private val historyLiveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
+
+    private var historySource: LiveData<*>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(lifecycleOwner: LifecycleOwner, gameType: GameType) {
         // Loading is posted before any repository emits, so progress shows until the first mapped
@@ -46,6 +51,9 @@ class InfoPlayerHistoryViewModel(
             // Assigned before branching because every mapper below takes friendsIds in its
             // constructor.
             friendsIds = it.userEntity?.friendsIds.orEmpty()
+            // The history observed for the previous player value is dropped; observing it again
+            // re-maps the current history with these friendsIds.
+            historySource?.removeObservers(lifecycleOwner)
             when(gameType) {
                 GameType.WOT_RU,GameType.WOT_EU,GameType.WOT_NA -> loadWot(lifecycleOwner,gameType)
                 GameType.DOTA2 -> loadDota2(lifecycleOwner)
@@ -53,12 +61,11 @@ class InfoPlayerHistoryViewModel(
                 else -> {
                     // Game types not listed above need only the history, so nothing else is
                     // combined with it.
-                    historyRepository.getHistory().observe(lifecycleOwner, Observer{
-                        val liveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
+                    historyRepository.getHistory().also { historySource = it }.observe(lifecycleOwner, Observer{
                         val gameTypeTransformer = InfoPlayerHistoryMapper(gameType, friendsIds)
-                        liveData.value = Resource.success(gameTypeTransformer.transform(it))
-                        result.removeSource(liveData)
-                        result.addSource(liveData) { source -> result.value = source }
+                        historyLiveData.value = Resource.success(gameTypeTransformer.transform(it))
+                        result.removeSource(historyLiveData)
+                        result.addSource(historyLiveData) { source -> result.value = source }
                     })
                 }
             }
@@ -70,12 +77,11 @@ class InfoPlayerHistoryViewModel(
             mapImagesRepository.getTanksWotTanks()
         ) { history, tanks ->
             HistoryWotModel(history ?: HistoryResponse(), tanks ?: mutableListOf())
-        }.observe(lifecycleOwner, Observer {
-            val liveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
+        }.also { historySource = it }.observe(lifecycleOwner, Observer {
             val gameTypeTransformer = InfoPlayerWotHistoryMapper(gameType, friendsIds)
-            liveData.value = Resource.success(gameTypeTransformer.transform(it))
-            result.removeSource(liveData)
-            result.addSource(liveData) { source -> result.value = source }
+            historyLiveData.value = Resource.success(gameTypeTransformer.transform(it))
+            result.removeSource(historyLiveData)
+            result.addSource(historyLiveData) { source -> result.value = source }
         })
     }
 
@@ -85,13 +91,12 @@ class InfoPlayerHistoryViewModel(
             mapImagesRepository.getItemsDota2()
         ) { history, heroes, items ->
             HistoryDota2Model(history ?: HistoryResponse(), heroes.orEmpty(), items.orEmpty())
-        }.observe(lifecycleOwner, Observer {
-            val liveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
+        }.also { historySource = it }.observe(lifecycleOwner, Observer {
             // Unlike the other mappers this one takes no GameType, because DOTA2 is a single type.
             val gameTypeTransformer = InfoPlayerDota2HistoryMapper(friendsIds)
-            liveData.value = Resource.success(gameTypeTransformer.transform(it))
-            result.removeSource(liveData)
-            result.addSource(liveData) { source -> result.value = source }
+            historyLiveData.value = Resource.success(gameTypeTransformer.transform(it))
+            result.removeSource(historyLiveData)
+            result.addSource(historyLiveData) { source -> result.value = source }
         })
     }
 
@@ -101,12 +106,11 @@ class InfoPlayerHistoryViewModel(
             mapImagesRepository.getItemsLol()
         ) { history, champions, items ->
             HistoryLolModel(history ?: HistoryResponse(), champions.orEmpty(), items.orEmpty())
-        }.observe(lifecycleOwner, Observer {
-            val liveData = MutableLiveData<Resource<List<InfoPlayerHistoryImpl>>>()
+        }.also { historySource = it }.observe(lifecycleOwner, Observer {
             val gameTypeTransformer = InfoPlayerLolHistoryMapper(gameType, friendsIds)
-            liveData.value = Resource.success(gameTypeTransformer.transform(it))
-            result.removeSource(liveData)
-            result.addSource(liveData) { source -> result.value = source }
+            historyLiveData.value = Resource.success(gameTypeTransformer.transform(it))
+            result.removeSource(historyLiveData)
+            result.addSource(historyLiveData) { source -> result.value = source }
         })
     }
 }

@@ -101,10 +101,10 @@ class InfoPlayerHistoryAdapter(val onClick: (item: InfoPlayerHistoryImpl) -> Uni
 
     override fun onBindViewHolder(holder: BaseViewHolder<InfoPlayerHistoryImpl>, position: Int) {
         holder.bind(items[position])
-        // The listener reads the list when the tap happens, using the position captured at bind
-        // time. So it reports whatever item sits at that index then.
+        // The listener reads the list when the tap happens, using the holder's current adapter
+        // position. A tap with no such position in the list is ignored.
         holder.itemView.setOnClickListener {
-            onClick(items[position])
+            items.getOrNull(holder.adapterPosition)?.let { onClick(it) }
         }
     }
 }

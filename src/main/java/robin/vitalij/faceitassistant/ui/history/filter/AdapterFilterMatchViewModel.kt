@@ -2,6 +2,7 @@ package robin.vitalij.faceitassistant.ui.history.filter
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import io.reactivex.functions.Consumer
@@ -41,12 +42,22 @@ class AdapterFilterMatchViewModel(
 
     var historyList: List<HistoryStatImpl> = ArrayList()
 
+    private var positionCleanup: (() -> Unit)? = null
+    private var imagesCleanup: (() -> Unit)? = null
+
+    private fun <T> replaceObserver(previous: (() -> Unit)?, liveData: LiveData<T>,
+                                    owner: LifecycleOwner, observer: Observer<T>): () -> Unit {
+        previous?.invoke()
+        liveData.observe(owner, observer)
+        return { liveData.removeObserver(observer) }
+    }
+
     public fun loadData(gameType: GameType, playerId: String, owner: LifecycleOwner) {
         // Loading is published before the request starts so the view can show progress until
         // success or error replaces it.
         result.value = Resource.loading(null)
         getHistoryGameUseCase.execute(Consumer({ response ->
-            filterMatchSizeRepository.getPosition().observe(owner, Observer {
+            positionCleanup = replaceObserver(positionCleanup, filterMatchSizeRepository.getPosition(), owner, Observer {
                 val gameId = gameType
                 // Dota 2 and LoL use their own image sources, every other game uses map images
                 when (gameId) {
@@ -72,7 +83,7 @@ class AdapterFilterMatchViewModel(
                           historyCsGoModels: List<BaseMatchModel>?,
                           filterMatchType: FilterMatchType) {
         val ownerImage = owner
-        mapImagesRepository.getHeroesDota2().observe(ownerImage, Observer {
+        imagesCleanup = replaceObserver(imagesCleanup, mapImagesRepository.getHeroesDota2(), ownerImage, Observer {
             val dota2MatchModelList = ArrayList<Dota2MatchModel>()
             // A null body yields an empty list. The mapper still runs and success is still
             // signalled.
@@ -88,7 +99,7 @@ class AdapterFilterMatchViewModel(
 
     internal fun loadLol(owner: LifecycleOwner, historyCsGoModels: List<BaseMatchModel>?) {
         val ownerImage = owner
-        mapImagesRepository.getChampionsLol().observe(ownerImage, Observer {
+        imagesCleanup = replaceObserver(imagesCleanup, mapImagesRepository.getChampionsLol(), ownerImage, Observer {
             val lolMatchModelist = ArrayList<LolMatchModel>()
             historyCsGoModels?.forEach {
                 lolMatchModelist.add(LolMatchModel(it))
@@ -104,7 +115,7 @@ class AdapterFilterMatchViewModel(
                                historyCsGoModels: List<BaseMatchModel>?,
                                filterMatchType: FilterMatchType) {
         // Re-mapping happens on every emission of the map images for this game id.
-        mapImagesRepository.getMapImages(gameType.id).observe(owner, Observer {
+        imagesCleanup = replaceObserver(imagesCleanup, mapImagesRepository.getMapImages(gameType.id), owner, Observer {
             when (gameType) {
                 GameType.CS_GO -> {
                     val cssGoModelList = ArrayList<CsGoMatchModel>()
@@ -163,6 +174,7 @@ class AdapterFilterMatchViewModel(
         // The callback copies the source value into result while result has active observers.
         result.addSource(mediatorLiveData) {
             result.value = it
+            result.removeSource(mediatorLiveData)
         }
     }
 }

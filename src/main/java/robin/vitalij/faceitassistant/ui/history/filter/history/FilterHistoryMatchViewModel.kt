@@ -16,6 +16,8 @@ import robin.vitalij.faceitassistant.utils.mapper.filtermatch.CsGoFullModel
 class FilterHistoryMatchViewModel(context: Context,
                                   private val filterMatchRepository: FilterMatchRepository) : BaseLceViewModel<List<HistoryStatImpl>>() {
 
+    private var historySource: MutableLiveData<Resource<List<HistoryStatImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Loading stays visible until the repository emits its first model.
@@ -26,7 +28,8 @@ class FilterHistoryMatchViewModel(context: Context,
                 // Only csGoHistoryMatchModels from the model is shown. Its other fields are not
                 // used on this screen.
                 value = Resource.success(model.csGoHistoryMatchModels)
-                result.removeSource(this)
+                historySource?.let { result.removeSource(it) }
+                historySource = this
                 result.addSource(this) {
                     result.value = it
                 }

@@ -10,20 +10,20 @@ class CsGoMatchModel(private val baseMatchModel: BaseMatchModel) {
     val kills: Int = baseMatchModel.i6 ?: 0
     val assists: Int = baseMatchModel.i7
     /**
-     * Only null falls back to 0; empty or non-numeric text throws NumberFormatException.
+     * Null, empty or non-numeric text falls back to 0.
      */
-    val headShots: Int = baseMatchModel.i3?.toInt() ?: 0
+    val headShots: Int = baseMatchModel.i3?.toIntOrNull() ?: 0
     private val averageHeadShots: Double = baseMatchModel.c4
 
     // death
-    val deaths: Int = baseMatchModel.i8?.toInt() ?: 0
+    val deaths: Int = baseMatchModel.i8?.toIntOrNull() ?: 0
     val date: Long = baseMatchModel.date
     val elo: Int? = baseMatchModel.elo
     val matchId: String? = baseMatchModel.matchId
     val kdRatio: Double = baseMatchModel.c2 ?: 0.0
-    val mvps: Int = baseMatchModel.i9?.toInt() ?: 0
+    val mvps: Int = baseMatchModel.i9?.toIntOrNull() ?: 0
     val gameMode: String = baseMatchModel.gameMode ?: ""
-    val rounds: Int = baseMatchModel.i12?.toInt() ?: 0
+    val rounds: Int = baseMatchModel.i12?.toIntOrNull() ?: 0
 
     /**
      * Order is triple/penta/quadro, not ascending, e.g. "3/0/1".

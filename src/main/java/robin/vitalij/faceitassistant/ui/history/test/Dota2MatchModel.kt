@@ -6,23 +6,23 @@ class Dota2MatchModel(private val baseMatchModel: BaseMatchModel) {
     private val elo: Int? = baseMatchModel.elo
     val matchId: String? = baseMatchModel.matchId
     private val kills = baseMatchModel.i7
-    private val assists = baseMatchModel.i9?.toInt() ?: 0
-    private val deaths = baseMatchModel.i8?.toInt() ?: 0
+    private val assists = baseMatchModel.i9?.toIntOrNull() ?: 0
+    private val deaths = baseMatchModel.i8?.toIntOrNull() ?: 0
     val goldMinute = baseMatchModel.i15
     val kDRatio: Double = baseMatchModel.c2 ?: 0.0
     private val totalGold = baseMatchModel.i10
     /**
      * totalXp stays null when i12 is null, unlike the fields that fall back to 0.
      */
-    private val totalXp = baseMatchModel.i12?.toInt()
+    private val totalXp = baseMatchModel.i12?.toIntOrNull()
     val xpMinute = baseMatchModel.i14
-    private val totalGoldMinute = baseMatchModel.i17?.toInt()
+    private val totalGoldMinute = baseMatchModel.i17?.toIntOrNull()
     val heroDamage = baseMatchModel.i16
-    private val totalHeroDamage = baseMatchModel.i8?.toInt()
+    private val totalHeroDamage = baseMatchModel.i8?.toIntOrNull()
     /**
      * win is parsed from the string i5; null gives 0.
      */
-    val win: Int = baseMatchModel.i5?.toInt() ?: 0
+    val win: Int = baseMatchModel.i5?.toIntOrNull() ?: 0
     val gameMode: String = baseMatchModel.gameMode ?: ""
     val heroId: Int = baseMatchModel.i6 ?: 0
 

@@ -7,24 +7,24 @@ class LolMatchModel(private val baseMatchModel: BaseMatchModel) {
     val matchId: String? = baseMatchModel.matchId
     val gameMode: String = baseMatchModel.gameMode ?: ""
     /**
-     * i18 must be non-null numeric text, otherwise construction throws.
+     * i18 falls back to 0 when it is missing or not numeric text.
      */
-    private val statusMatch: Int = baseMatchModel.i18!!.toInt()
-    private val kills: Int = baseMatchModel.i3?.toInt() ?: 0
+    private val statusMatch: Int = baseMatchModel.i18?.toIntOrNull() ?: 0
+    private val kills: Int = baseMatchModel.i3?.toIntOrNull() ?: 0
     /**
      * assists and deaths come from the Int fields i15 and i16, so they need no parsing.
      */
     private val assists: Int = baseMatchModel.i15
     private val deaths: Int = baseMatchModel.i16
     private val kDRatio: Double = baseMatchModel.c2 ?: 0.0
-    val gold: Int = baseMatchModel.i4?.toInt() ?: 0
-    val totalDamageDealt: Int = baseMatchModel.i20?.toInt() ?: 0
-    val minionsKilled: Int = baseMatchModel.i19?.toInt() ?: 0
-    private val doubleKill: Int = baseMatchModel.i21?.toInt() ?: 0
-    private val tripleKill: Int = baseMatchModel.i22?.toInt() ?: 0
-    val win: Int = baseMatchModel.i12?.toInt() ?: 0
+    val gold: Int = baseMatchModel.i4?.toIntOrNull() ?: 0
+    val totalDamageDealt: Int = baseMatchModel.i20?.toIntOrNull() ?: 0
+    val minionsKilled: Int = baseMatchModel.i19?.toIntOrNull() ?: 0
+    private val doubleKill: Int = baseMatchModel.i21?.toIntOrNull() ?: 0
+    private val tripleKill: Int = baseMatchModel.i22?.toIntOrNull() ?: 0
+    val win: Int = baseMatchModel.i12?.toIntOrNull() ?: 0
     private val teamId: String? = baseMatchModel.teamId
-    val heroId: Int = baseMatchModel.i13?.toInt() ?: 0
+    val heroId: Int = baseMatchModel.i13?.toIntOrNull() ?: 0
 
     /**
      * Order is kills/assists/deaths, e.g. "5/10/3".

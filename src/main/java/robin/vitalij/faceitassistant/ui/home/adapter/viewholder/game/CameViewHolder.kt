@@ -46,6 +46,8 @@ class CameViewHolder(
                     itemView.findViewById<TableRow>(R.id.tableRow1).setVisibility(false)
                     itemView.findViewById<TableRow>(R.id.tableRow2).setVisibility(false)
                     itemView.findViewById<TextView>(R.id.globalRating).setVisibility(false)
+                    itemView.findViewById<ImageView>(R.id.levelFaceitImage).setOnClickListener(null)
+                    itemView.findViewById<TextView>(R.id.faceitElo).setOnClickListener(null)
                     itemView.findViewById<TextView>(R.id.recentResults).setText(item.spannableString)
                 } else {
                     itemView.findViewById<TextView>(R.id.noInformation).setVisibility(false)

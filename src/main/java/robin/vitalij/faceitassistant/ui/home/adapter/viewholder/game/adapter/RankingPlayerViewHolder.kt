@@ -42,7 +42,7 @@ class RankingPlayerViewHolder(binding: ItemRankingGameBinding,
 			itemView.position.setVisibility(true)
 			itemView.position.text = response.body()?.position.getStringFormat()
 			itemView.setOnClickListener {
-				onClickResult(response.body()!!, item)
+				response.body()?.let { onClickResult(it, item) }
 			}
 		}, Consumer {
 			itemView.progressBar.setVisibility(false)

@@ -223,6 +223,12 @@ class ProfilesFragment : BaseFragment() {
     }
 
 
+    override fun onDestroyView() {
+        transitionDialog.dismiss()
+        hisTransitionDialog.dismiss()
+        super.onDestroyView()
+    }
+
     // Restarts the host activity so the newly selected profile is shown
     private fun changeToProfile() {
         // Finishing and restarting the same activity class reloads it for the newly chosen

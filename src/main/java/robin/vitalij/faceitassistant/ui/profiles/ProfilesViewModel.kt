@@ -56,6 +56,7 @@ class ProfilesViewModel(val context: Context, val preferenceManager: PreferenceM
             successConsumer = ChangeProfileConsumer(this, playerId),
             errorConsumer = Consumer {
                 showLoadingProgressBar.set(false)
+                dataEventListenerOnError(it)
                 it.printStackTrace()
             },
             playerID = playerId

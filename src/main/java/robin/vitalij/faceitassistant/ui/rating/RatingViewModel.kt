@@ -3,6 +3,7 @@ package robin.vitalij.faceitassistant.ui.rating
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -34,6 +35,10 @@ class RatingViewModel(
      */
     lateinit var setFilter: (game: String, countryType: CountryType, region: String) -> Unit
 
+    private val resultRatingDataObserver = MutableLiveData<Resource<List<RatingModel>>>()
+
+    private var playerLiveData: LiveData<*>? = null
+
 
     fun loadData(owner: LifecycleOwner) {
         val game = preferenceManager.getGameRank()
@@ -51,11 +56,12 @@ class RatingViewModel(
         }
 
         getGlobalRatingUseCase.execute(Consumer {
-            // A response with no body or no items publishes nothing further, so result stays in
-            // the loading state.
+            // A response with no body or no items publishes an error state.
             it?.body()?.items?.let { list ->
                 setFilter(preferenceManager.getGameName(), preferenceManager.country, preferenceManager.getServer())
                 loadFriendsIds(owner, list)
+            } ?: run {
+                result.value = Resource.error(null, null)
             }
 
         }, Consumer {
@@ -68,14 +74,16 @@ class RatingViewModel(
 
     /**
      * The observer fires on every change of the stored player, re-marks friends and republishes
-     * the same list as success. Each loadData call adds another observer tied to owner.
+     * the same list as success. Each loadData call replaces the previous observer tied to owner.
      */
     private fun loadFriendsIds(owner: LifecycleOwner, list: List<RatingModel>) {
-        personalPlayerRepository.getPlayer().observe(owner, Observer {
+        val player = personalPlayerRepository.getPlayer()
+        playerLiveData?.removeObservers(owner)
+        playerLiveData = player
+        player.observe(owner, Observer {
             list.forEach { item ->
                 item.isFriend = it.userEntity?.friendsIds?.contains(item.playerId) == true
             }
-            val resultRatingDataObserver = MutableLiveData<Resource<List<RatingModel>>>()
             resultRatingDataObserver.value = Resource.success(list)
             result.removeSource(resultRatingDataObserver)
             result.addSource(resultRatingDataObserver) {

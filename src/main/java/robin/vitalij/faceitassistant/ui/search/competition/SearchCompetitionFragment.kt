@@ -113,6 +113,12 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
         setToolbarTitle()
     }
 
+    override fun onDestroyView() {
+        transitionDialog?.dismiss()
+        transitionDialog = null
+        super.onDestroyView()
+    }
+
     private fun setToolbarTitle() {
         when (competitionType) {
             HUBS -> requireView().findViewById<TextView>(R.id.title).setText(R.string.search_hub)
@@ -154,6 +160,7 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
         // There is no parent here because the view becomes the dialog's content, which is why the
         // lint warning is suppressed.
         val modalbottomsheet = layoutInflater.inflate(R.layout.modal_bottom_sheet_search_filter, null)
+        transitionDialog?.dismiss()
         transitionDialog = BottomSheetDialog(requireContext()).apply {
             setContentView(modalbottomsheet)
             setCanceledOnTouchOutside(true)

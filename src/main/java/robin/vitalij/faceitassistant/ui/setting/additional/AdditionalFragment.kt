@@ -1,5 +1,6 @@
 package robin.vitalij.faceitassistant.ui.setting.additional
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,10 +39,17 @@ class AdditionalFragment : BaseLceFragment<ScrollView, UserEntity>() {
     @Inject
     lateinit var preferenceManager: PreferenceManager
     /**
-     * This is only set by newInstance and is not kept in the arguments. A fragment recreated
-     * without it leaves this null, and the open lambdas below then do nothing.
+     * This is set by newInstance and is not kept in the arguments. A fragment recreated
+     * without it takes it from its host in onAttach when the host implements it.
      */
     private var onCallbackOpen: OnCallbackOpen? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (onCallbackOpen == null) {
+            onCallbackOpen = (parentFragment as? OnCallbackOpen) ?: (context as? OnCallbackOpen)
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

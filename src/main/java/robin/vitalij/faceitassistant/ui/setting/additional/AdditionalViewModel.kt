@@ -29,6 +29,8 @@ class AdditionalViewModel(private val personalPlayerRepository: DBPersonalPlayer
 
     lateinit var openSearchTeam: () -> Unit
 
+    private var playerSource: MutableLiveData<Resource<UserEntity>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Loading is shown until the repository first emits.
@@ -38,7 +40,8 @@ class AdditionalViewModel(private val personalPlayerRepository: DBPersonalPlayer
             val data = MutableLiveData<Resource<UserEntity>>()
             data.value = Resource.success(it.userEntity)
 
-            result.removeSource(data)
+            playerSource?.let { result.removeSource(it) }
+            playerSource = data
             // A source that already has a value passes it to result once result is active.
             result.addSource(data) { result.value = it }
         })

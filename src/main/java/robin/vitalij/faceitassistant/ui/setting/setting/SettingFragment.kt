@@ -40,6 +40,7 @@ class SettingFragment : BaseLceFragment<ScrollView, UserEntity>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        onCallbackOpen = onCallbackOpen ?: (parentFragment as? OnCallbackOpen) ?: (activity as? OnCallbackOpen)
         // Must run before the ViewModelProviders call, because viewModelFactory is lateinit and
         // reading it earlier throws.
         FaceItApplication.faceitAppComponent.inject(this)
@@ -73,9 +74,9 @@ class SettingFragment : BaseLceFragment<ScrollView, UserEntity>() {
 
     companion object {
         fun newInstance(onCallbackOpen: OnCallbackOpen): SettingFragment {
-            // onCallbackOpen is set only here. A fragment recreated by the framework through the
-            // no-arg constructor keeps it null, so openProfiles and openAboutApplication then do
-            // nothing.
+            // onCallbackOpen is set here. A fragment recreated by the framework through the
+            // no-arg constructor takes it in onCreate from the parent fragment or the activity,
+            // when either implements OnCallbackOpen.
             return SettingFragment().also { it.onCallbackOpen = onCallbackOpen }
         }
     }

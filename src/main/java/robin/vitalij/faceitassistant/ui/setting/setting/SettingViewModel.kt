@@ -31,6 +31,8 @@ class SettingViewModel(
 
     lateinit var openAdvertising: () -> Unit
 
+    private var playerSource: MutableLiveData<Resource<UserEntity>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Loading is emitted first, so the view shows progress until the player source delivers.
@@ -42,7 +44,8 @@ class SettingViewModel(
         personalPlayerRepository.player.observe(owner, Observer<PlayerConverter> { converter: PlayerConverter ->
             val resultLocal = MutableLiveData<Resource<UserEntity>>()
             resultLocal.value = Resource.success(converter.userEntity)
-            result.removeSource(resultLocal)
+            playerSource?.let { result.removeSource(it) }
+            playerSource = resultLocal
             result.addSource(resultLocal, Observer<Resource<UserEntity>> { userEntityResource -> result.value = userEntityResource })
         })
     }

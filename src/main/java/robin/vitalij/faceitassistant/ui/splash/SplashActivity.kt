@@ -21,6 +21,7 @@ class SplashActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: SplashViewModelFactory
     private var binding: ActivitySplashBinding? = null
+    private val handler = Handler()
 
     @Inject
     lateinit var navigator: Navigator
@@ -35,7 +36,7 @@ class SplashActivity : BaseActivity() {
         viewModel.isUserAuthorised().observe(this, Observer {
             // Navigation waits 2000 ms after the result arrives, so the splash stays visible at
             // least two seconds past loading.
-            val handler = Handler()
+            handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 preferenceManager.estimate++
                 if (preferenceManager.getPlayerId().isEmpty() ) {
@@ -53,5 +54,10 @@ class SplashActivity : BaseActivity() {
         })
 
         binding?.viewModel = viewModel
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -12,7 +12,7 @@ class MyXAxisValueFormatter(private val mValues: List<ScheduleModel>) :
      * timestamp as "dd.MM", and 3.0 gives an empty label.
      */
     override fun getFormattedValue(value: Float, axis: AxisBase?): String {
-        return if (mValues.size > value.toInt()) {
+        return if (value.toInt() in mValues.indices) {
             DateUtils.getSessionDate(mValues[value.toInt()].timestamp, "dd.MM")
         } else {
             ""

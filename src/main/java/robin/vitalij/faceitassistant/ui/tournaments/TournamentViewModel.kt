@@ -2,6 +2,7 @@ package robin.vitalij.faceitassistant.ui.tournaments
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -23,6 +24,8 @@ class TournamentViewModel(private val getTournamentsHubsPlayerUseCase: GetTourna
 
     val mutableLiveData = MutableLiveData<List<TournamentHubUserImpl>>()
 
+    private var gamesLiveData: LiveData<*>? = null
+
     fun loadData(owner: LifecycleOwner) {
         // The fetch runs on the io scheduler and results arrive on the main thread. Failures go to
         // the shared error handler.
@@ -39,7 +42,10 @@ class TournamentViewModel(private val getTournamentsHubsPlayerUseCase: GetTourna
     private fun loadGames(owner: LifecycleOwner,tournamentHubPlayerModel: TournamentHubPlayerModel) {
         // Every games emission rebuilds the whole list from the same player model. Updates stop
         // when the owner is destroyed.
-        gamesRepository.getGamesFaceIt().observe(owner,{
+        val games = gamesRepository.getGamesFaceIt()
+        gamesLiveData?.removeObservers(owner)
+        gamesLiveData = games
+        games.observe(owner,{
             mutableLiveData.value = TournamentsHubsUserMapper(context,it).transform(tournamentHubPlayerModel)
         })
 

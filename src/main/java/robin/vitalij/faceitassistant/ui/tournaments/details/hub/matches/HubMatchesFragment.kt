@@ -38,6 +38,7 @@ class HubMatchesFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
+        if (onCallbackOpen == null) onCallbackOpen = parentFragment as? OnCallbackOpen ?: activity as? OnCallbackOpen
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HubMatchesViewModel::class.java)
         viewModel.setStatus = { view?.showStatus(it) }
         viewModel.init(requireArguments().getString(HUB_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)

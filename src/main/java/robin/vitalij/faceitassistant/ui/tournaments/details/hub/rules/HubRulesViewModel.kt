@@ -25,8 +25,8 @@ class HubRulesViewModel(
         result.value = Resource.loading(null)
         getHubRulesUseCase.execute(Consumer<Response<HubRulesResponse>> {
             val src = MutableLiveData<Resource<HubRulesResponse>>()
-            // Retrofit's body() is null for non-2xx responses, so success may carry null data.
-            src.value = Resource.success(it.body())
+            // Retrofit's body() is null for non-2xx responses, so those are published as an error.
+            src.value = if (it.isSuccessful) Resource.success(it.body()) else Resource.error(it.message(), null)
             result.removeSource(src)
             result.addSource(src) {
                 result.value = it

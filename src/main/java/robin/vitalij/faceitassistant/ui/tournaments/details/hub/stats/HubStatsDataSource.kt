@@ -61,8 +61,8 @@ class HubStatsDataSource(
     }
 
     /**
-     * Failures here and in loadBefore are not reported, so the status only changes when a page
-     * arrives.
+     * A failure here sets the error status. Failures in loadBefore are not reported, so there the
+     * status only changes when a page arrives.
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, HubStats>) {
         getHubStatsUseCase.execute(
@@ -72,7 +72,7 @@ class HubStatsDataSource(
                 callback.onResult(list as MutableList<HubStats>, params.key + 1)
                 setStatus(Status.SUCCESS)
             },
-            Consumer { },
+            Consumer { setStatus(Status.ERROR) },
             hubId, params.key * 100, 100
         )
     }

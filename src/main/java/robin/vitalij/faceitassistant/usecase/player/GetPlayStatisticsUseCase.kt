@@ -190,7 +190,7 @@ class GetPlayStatisticsUseCase {
         } else if (list.size == 7) {
             api.getStatisticsGameFlowable(playerId, list.first()).concatWith(api.getStatisticsGameFlowable(playerId, list[1])).concatWith(api.getStatisticsGameFlowable(playerId, list[2])).concatWith(api.getStatisticsGameFlowable(playerId, list[3])).concatWith(api.getStatisticsGameFlowable(playerId, list[4])).concatWith(api.getStatisticsGameFlowable(playerId, list[5])).concatWith(api.getStatisticsGameFlowable(playerId, list[6]))
         } else {
-            null
+            Flowable.concat(list.map { api.getStatisticsGameFlowable(playerId, it) })
         }
         stringFlowable?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())

@@ -35,9 +35,9 @@ object ThemeColorUtils {
         // reference.
         val colorRes = resolvedAttr.resourceId
 
-        return ContextCompat.getColor(
+        return if (colorRes != 0) ContextCompat.getColor(
             context,
-            if (colorRes != 0) colorRes else resolvedAttr.data
-        )
+            colorRes
+        ) else resolvedAttr.data
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 import java.lang.reflect.Type
@@ -16,14 +17,14 @@ class VotingDeserializer : JsonDeserializer<Voting> {
         json: JsonElement, typeOfT: Type, context: JsonDeserializationContext
     ): Voting {
         // Accepts either a JSON array, keeping its first element, or a single object. An empty
-        // array makes first() throw, which falls back to object parsing.
+        // array yields a Voting parsed from an empty object.
         return try {
             // A plain Gson has no custom adapters, so this deserializer is not re-entered.
             val votingList: List<Voting> = Gson().fromJson(
                 json,
                 object : TypeToken<List<Voting>>() {}.type
             )
-            votingList.first()
+            votingList.firstOrNull() ?: Gson().fromJson(JsonObject(), Voting::class.java)
         } catch (e: Exception) {
             Gson().fromJson(
                 json,

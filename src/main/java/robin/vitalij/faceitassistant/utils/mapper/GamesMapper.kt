@@ -91,7 +91,7 @@ class GamesMapper {
         val tankModels = arrayListOf<TankModel>()
 
         try {
-            val jsonResponse = JSONObject(getResponse)
+            val jsonResponse = JSONObject(getResponse.orEmpty())
             val equipmentModel = EquipmentModel()
 
             val status = jsonResponse.getString("status")

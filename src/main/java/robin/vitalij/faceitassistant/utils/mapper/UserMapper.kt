@@ -1133,18 +1133,17 @@ class UserMapper {
                 // Assigned after the loop so lolEuwSegments is replaced in one step.
                 playerConverter.lolEuwSegments = lolSegmentEntities
             } else {
-                // No lifetime statistics: profile data comes from the general LoL game entry, statistics get placeholder values
+                // No lifetime statistics: profile data comes from the LoL EUW game entry, statistics get placeholder values
                 playerConverter.lolEuwEntity =
                     LolEuwEntity().apply {
                         this.setPlayerId(obj.playerModel!!.playerId)
-                        // Reads games.lol, not games.lolEUW, so these fields are empty or 0 when
-                        // the general LoL entry is absent.
-                        this.setGameProfileId(obj.playerModel!!.games?.lol?.gameProfileId ?: "")
-                        this.region = obj.playerModel!!.games?.lol?.region ?: ""
-                        this.setGamePlayerId(obj.playerModel!!.games?.lol?.gamePlayerId ?: "")
-                        this.skillLevel = obj.playerModel!!.games?.lol?.skillLevel ?: 0
-                        this.faceitElo = obj.playerModel!!.games?.lol?.faceitElo ?: 0
-                        this.gamePlayerName = obj.playerModel!!.games?.lol?.gamePlayerName ?: ""
+                        // Reads games.lolEUW; missing fields fall back to an empty string or 0.
+                        this.setGameProfileId(obj.playerModel!!.games?.lolEUW?.gameProfileId ?: "")
+                        this.region = obj.playerModel!!.games?.lolEUW?.region ?: ""
+                        this.setGamePlayerId(obj.playerModel!!.games?.lolEUW?.gamePlayerId ?: "")
+                        this.skillLevel = obj.playerModel!!.games?.lolEUW?.skillLevel ?: 0
+                        this.faceitElo = obj.playerModel!!.games?.lolEUW?.faceitElo ?: 0
+                        this.gamePlayerName = obj.playerModel!!.games?.lolEUW?.gamePlayerName ?: ""
                         this.averageKDRatio = -1.0
                         this.currentWinningStreak = -1
                         this.longestWinningStreak = -1
@@ -1263,12 +1262,12 @@ class UserMapper {
                 val lolEunEntity =
                     LolEunEntity().apply {
                          setPlayerId(obj.playerModel!!.playerId)
-                         setGameProfileId(obj.playerModel!!.games?.lol?.gameProfileId ?: "")
-                         region = obj.playerModel!!.games?.lol?.region ?: ""
-                         setGamePlayerId(obj.playerModel!!.games?.lol?.gamePlayerId ?: "")
-                         skillLevel = obj.playerModel!!.games?.lol?.skillLevel ?: 0
-                         faceitElo = obj.playerModel!!.games?.lol?.faceitElo ?: 0
-                         gamePlayerName = obj.playerModel!!.games?.lol?.gamePlayerName ?: ""
+                         setGameProfileId(obj.playerModel!!.games?.lolEUN?.gameProfileId ?: "")
+                         region = obj.playerModel!!.games?.lolEUN?.region ?: ""
+                         setGamePlayerId(obj.playerModel!!.games?.lolEUN?.gamePlayerId ?: "")
+                         skillLevel = obj.playerModel!!.games?.lolEUN?.skillLevel ?: 0
+                         faceitElo = obj.playerModel!!.games?.lolEUN?.faceitElo ?: 0
+                         gamePlayerName = obj.playerModel!!.games?.lolEUN?.gamePlayerName ?: ""
                          // The negative values stand in for absent statistics, and recentResults
                          // is left as an empty list.
                          averageKDRatio = -1.0

@@ -19,8 +19,7 @@ class PubgProfileMapper(private val playerModelResponse: PlayerModelResponse) {
     fun transform(statistics: PubgStatisticsModel?): List<ProfileBottomImpl> {
         val list = mutableListOf<ProfileBottomImpl>()
 
-        // Level and Elo come from the pubg games entry, while gamePlayerId is read from the
-        // battalion entry.
+        // Level, Elo and gamePlayerId come from the pubg games entry.
         list.add(
             ProfilePubgBottomViewModel(
                 profileImage = playerModelResponse.playerModel?.avatar,
@@ -38,7 +37,7 @@ class PubgProfileMapper(private val playerModelResponse: PlayerModelResponse) {
                 top10Finish = statistics?.lifetime?.top10Finish,
                 kts = statistics?.lifetime?.kts,
                 playerId = statistics?.playerId,
-                gamePlayerId = playerModelResponse.playerModel?.games?.battalion?.gamePlayerId
+                gamePlayerId = playerModelResponse.playerModel?.games?.pubg?.gamePlayerId
             )
         )
 

@@ -41,7 +41,12 @@ class WotProfileMapper(
         val averageHitRatio = obj?.lifetime?.averageHitRatio
         val currentWinningStreak = obj?.lifetime?.currentWinningStreak
         val playerId = obj?.playerId
-        val gamePlayerId = playerModelResponse.playerModel?.games?.battalion?.gamePlayerId
+        val gamePlayerId = when (gameType) {
+            GameType.WOT_NA -> playerModelResponse.playerModel?.games?.wotNA?.gamePlayerId
+            GameType.WOT_RU -> playerModelResponse.playerModel?.games?.wotRU?.gamePlayerId
+            GameType.WOT_EU -> playerModelResponse.playerModel?.games?.wotEU?.gamePlayerId
+            else -> playerModelResponse.playerModel?.games?.battalion?.gamePlayerId
+        }
 
         // Arguments are positional, so their order must match the ProfileWotBottomViewModel
         // constructor.

@@ -81,14 +81,6 @@ class ComparisonSegmentDifferentBattalionMapper(
         )
 
         list += ComparisonStatisticsViewModel(
-            title = context.getString(R.string.assist),
-            nickName = nickOne,
-            nickNameTwo = nickTwo,
-            value = firstSegment?.assists?.toDouble() ?: 0.0,
-            valueTwo = secondSegment?.assists?.toDouble() ?: 0.0
-        )
-
-        list += ComparisonStatisticsViewModel(
             title = context.getString(R.string.average_k_d_ratio),
             nickName = nickOne,
             nickNameTwo = nickTwo,

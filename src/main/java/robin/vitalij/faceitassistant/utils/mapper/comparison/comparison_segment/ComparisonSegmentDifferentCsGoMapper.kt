@@ -93,16 +93,6 @@ class ComparisonSegmentDifferentCsGoMapper(
 
         list.add(
             ComparisonStatisticsViewModel(
-                context.getString(R.string.assist),
-                obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
-                obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",
-                (segmentOne?.assists ?: 0).toDouble(),
-                (segmentTwo?.assists ?: 0).toDouble()
-            )
-        )
-
-        list.add(
-            ComparisonStatisticsViewModel(
                 context.getString(R.string.mvp),
                 obj.playerOne?.userProjection?.userEntity?.nickname ?: "",
                 obj.playerTwo?.userProjection?.userEntity?.nickname ?: "",

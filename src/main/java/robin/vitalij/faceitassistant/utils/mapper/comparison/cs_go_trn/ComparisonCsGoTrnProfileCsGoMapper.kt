@@ -107,16 +107,17 @@ class ComparisonCsGoTrnProfileCsGoMapper(
                 obj.csGoProfileTwoModel?.data?.segments?.first()?.stats?.losses?.percentile  ?: 0.0
             )
         )
-        // Unlike its neighbours, this row uses ComparisonStatisticsViewModel with only the two
-        // kill values. No percentile is passed, so kills is the one value row in this layout
-        // without percentiles.
+        // Like its neighbours, this row uses ComparisonCsGoTrnStatisticsViewModel with the two
+        // kill values. Both percentiles are passed, as on every other value row in this layout.
         list.add(
-            ComparisonStatisticsViewModel(
+            ComparisonCsGoTrnStatisticsViewModel(
                 context.getString(R.string.kills),
                 obj.csGoProfileOneModel?.data?.platformInfo?.platformUserHandle ?: "",
                 obj.csGoProfileTwoModel?.data?.platformInfo?.platformUserHandle ?: "",
                 obj.csGoProfileOneModel?.data?.segments?.first()?.stats?.kills?.value  ?: 0.0,
-                obj.csGoProfileTwoModel?.data?.segments?.first()?.stats?.kills?.value  ?: 0.0
+                obj.csGoProfileTwoModel?.data?.segments?.first()?.stats?.kills?.value  ?: 0.0,
+                obj.csGoProfileOneModel?.data?.segments?.first()?.stats?.kills?.percentile  ?: 0.0,
+                obj.csGoProfileTwoModel?.data?.segments?.first()?.stats?.kills?.percentile  ?: 0.0
             )
         )
         list.add(

@@ -339,7 +339,7 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
         // counts as 0.
         val assist = context.getString(robin.vitalij.faceitassistant.R.string.assist)
         result.add(
-            ComparisonStatisticsViewModel(
+            ComparisonScheduleViewModel(
                 assist,
                 playerOneName,
                 playerTwoName,
@@ -350,7 +350,7 @@ class ComparisonStatisticsCsGoMapper(private val context: Context, private val i
 
         val deaths = context.getString(robin.vitalij.faceitassistant.R.string.deaths)
         result.add(
-            ComparisonStatisticsViewModel(
+            ComparisonScheduleViewModel(
                 deaths,
                 playerOneName,
                 playerTwoName,

@@ -48,8 +48,8 @@ class CsGoLastSegmentMapper(
             }
 
         list += MaximumSegmentTitleModel(context.getString(R.string.maximum_win_rate))
-        // The ranking uses winRate, while the row's averageWins field and subtitle show averageWins.
-        obj?.sortedByDescending { it.winRate }
+        // The ranking, the row's averageWins field and the subtitle all use averageWins.
+        obj?.sortedByDescending { it.averageWins }
             ?.take(3)?.forEach { segment ->
                 list.add(
                     MaximumSegmentModel(

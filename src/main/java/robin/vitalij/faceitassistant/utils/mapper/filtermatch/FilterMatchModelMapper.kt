@@ -36,8 +36,9 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
         val data = (obj?.take(take)?.reversed() ?: mutableListOf())
         val csGoFilterStatModel = CsGoFilterStatModel()
         val csGoFilterMap = mutableListOf<CsGoFilterMapModel>()
-        // Elo of the match just before the taken range, used as the baseline for elo deltas
-        var elo: Int = if (obj != null && (obj.size > take)) obj[take].elo ?: 0 else 0
+        // Elo of the match just before the taken range (or the first known elo in the range when
+        // there is none), used as the baseline for elo deltas
+        var elo: Int = if (obj != null && (obj.size > take)) obj[take].elo ?: 0 else data.firstOrNull { m -> m.elo != null }?.elo ?: 0
         data.forEach {
             csGoFilterStatModel.apply { matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;rounds += it.rounds;mVPs += (it.mvps) }
             val mapName = gameImagesProjection.mapImages?.firstOrNull { image -> it.map == image.mapImageId }
@@ -46,7 +47,7 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
             if (csGoFilterMap.firstOrNull { first -> first.mapImageEntity?.mapImageId == mapName?.mapImageId }?.apply {
                     // `this.elo` is the map entry's total; the bare `elo` is the running baseline
                     // from the enclosing function.
-                    matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;this.elo += (it.elo ?: 0) - elo; mVPs += (it.mvps); rounds += it.rounds
+                    matches += 1; win += it.win; tripleKills += it.tripleKills; pentaKills += it.pentaKills ;quadroKills += it.quadroKills;kills += it.kills;assists += it.assists;headShots += it.headShots;deaths += it.deaths;this.elo += it.elo?.minus(elo) ?: 0; mVPs += (it.mvps); rounds += it.rounds
             } == null)
                 csGoFilterMap.add(
                     CsGoFilterMapModel(
@@ -59,7 +60,7 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
                         it.assists,
                         it.headShots,
                         it.deaths,
-                        (it.elo ?: 0) - elo,
+                        it.elo?.minus(elo) ?: 0,
                         mapName,
                         mode = it.gameMode,
                         type = "",
@@ -96,10 +97,10 @@ class FilterMatchModelMapper(private val gameImagesProjection: GameImagesProject
             elo = it.elo ?: elo
         }
 
-        // Needs at least one taken match: last() and first() throw on an empty list. After the
+        // An empty list gives 0. After the
         // reversal, `first()` is index take-1 and `last()` is index 0. For example, elos 1000 then
         // 1020 then 1050 give 50. The baseline at obj[take] is not included here.
-        csGoFilterStatModel.elo = (data.last().elo ?: 0) - (data.first().elo ?: 0)
+        csGoFilterStatModel.elo = (data.lastOrNull()?.elo ?: 0) - (data.firstOrNull()?.elo ?: 0)
         // Reversing again puts the history back in the input order.
         return CsGoFullModel(csGoFilterStatModel, csGoFilterMap, history.reversed(), detailedGame = getCsGoFilterStatModel(csGoFilterStatModel), gameSegmentImpl = getGameSegmentImpl(csGoFilterMap))
     }

@@ -38,9 +38,9 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
         // faction2 row and its players. Two rounds produce two full blocks, and zero rounds give
         // an empty list.
         obj.roundResponse.rounds.forEach {
-            // Faction1 is flagged as the winner only when its score is exactly 1. Faction2 always
-            // gets the opposite flag, so exactly one of the two team rows is marked.
-            val matchTeam1 = obj.historyGamesModel.results.score.faction1 == 1
+            // Faction1 is flagged as the winner when the round's first team won that round. Faction2
+            // always gets the opposite flag, so exactly one of the two team rows is marked.
+            val matchTeam1 = it.teams.first().teamStats.teamWin == 1
             list.add(InfoPlayerCsGoHeaderModel())
 
             list.add(
@@ -126,7 +126,7 @@ class InfoPlayerHistoryMapper(private val gameType: GameType, private val friend
     private fun getBattalion(obj: HistoryResponse): List<@JvmSuppressWildcards InfoPlayerHistoryImpl> {
         val list = ArrayList<InfoPlayerHistoryImpl>()
         obj.roundResponse.rounds.forEach {
-            val matchTeam1 = obj.historyGamesModel.results.score.faction1 == 1
+            val matchTeam1 = it.teams.first().teamStats.teamWin == 1
             list.add(InfoPlayerBattalionHeaderViewModel())
 
             list.add(

@@ -19,9 +19,9 @@ class WotMatchModelMapper(
     fun transform(obj: List<WotMatchModel>?): MutableList<HistoryStatImpl> {
         val propertyList = mutableListOf<HistoryStatImpl>()
 
-        // Starting baseline is the elo of obj[0]; it is 0 when the list is null or empty, or that
-        // match has no elo.
-        var elo: Int = obj?.reversed()?.let { reversedList -> if (reversedList.isNotEmpty()) obj[0].elo else null } ?: 0
+        // Starting baseline is the elo of the last match in obj, the first one processed; it is 0 when the
+        // list is null or empty, or that match has no elo.
+        var elo: Int = obj?.reversed()?.let { reversedList -> if (reversedList.isNotEmpty()) reversedList[0].elo else null } ?: 0
 
         // Elo difference of each match is taken against the previously processed match
         obj?.reversed()?.forEach {

@@ -54,7 +54,7 @@ class WotRuLastSegmentMapper constructor(private val context: Context) {
                     matches = it.matches,
                     averageWins = it.averageWins,
                     label = it.label,
-                    maximumTitle = String.format(context.getString(R.string.maximum_win_rate_format), it.averageWins),
+                    maximumTitle = String.format(context.getString(R.string.maximum_win_rate_format), it.winRate),
                     valueOne = it.totalKills.getStringFormat(),
                     valueTwo = it.averageKills.getStringFormat(),
                     valueThree = it.winRate.getStringFormat(),

@@ -37,16 +37,15 @@ class WotMatchModel(baseMatchModel: BaseMatchModel, gameType: GameType) {
             gameMode = baseMatchModel.gameMode ?: ""
             elo = baseMatchModel.elo
             if (baseMatchModel.i9 != null) {
-                val i = baseMatchModel.i9.toInt()
+                val i = baseMatchModel.i9.toIntOrNull()
 
             }
-            // Here a null stat counts as 0; an empty string would reach toInt and throw
-            // NumberFormatException.
-            directHits = if (baseMatchModel.i13 != null) baseMatchModel.i13.toInt() else 0
-            damageDealt = if (baseMatchModel.i11 != null) baseMatchModel.i11.toInt() else 0
-            damageReceived = if (baseMatchModel.i12 != null) baseMatchModel.i12.toInt() else 0
+            // Here a null or empty stat counts as 0.
+            directHits = baseMatchModel.i13?.toIntOrNull() ?: 0
+            damageDealt = baseMatchModel.i11?.toIntOrNull() ?: 0
+            damageReceived = baseMatchModel.i12?.toIntOrNull() ?: 0
             kills = baseMatchModel.i14
-            survived = if (baseMatchModel.i8 != null) baseMatchModel.i8.toInt() else 0
+            survived = baseMatchModel.i8?.toIntOrNull() ?: 0
             win = baseMatchModel.i7
             date = baseMatchModel.date
             if (baseMatchModel.premade != null) {
@@ -58,7 +57,7 @@ class WotMatchModel(baseMatchModel: BaseMatchModel, gameType: GameType) {
             gameMode = baseMatchModel.gameMode ?: ""
             elo = baseMatchModel.elo
             if (baseMatchModel.i9 != null) {
-                val i = baseMatchModel.i9.toInt()
+                val i = baseMatchModel.i9.toIntOrNull()
 
             }
             // In this branch an empty string counts as 0, but a null stat throws
@@ -67,7 +66,7 @@ class WotMatchModel(baseMatchModel: BaseMatchModel, gameType: GameType) {
             damageDealt = if (baseMatchModel.i11 != "") baseMatchModel.i11?.toInt() ?: throw NullPointerException() else 0
             damageReceived = if (baseMatchModel.i12 != "") baseMatchModel.i12?.toInt() ?: throw NullPointerException() else 0
             kills = baseMatchModel.i14
-            survived = if (baseMatchModel.i8 != null) baseMatchModel.i8.toInt() else 0
+            survived = baseMatchModel.i8?.toIntOrNull() ?: 0
             win = baseMatchModel.i7
             date = baseMatchModel.date
             if (baseMatchModel.premade != null) {

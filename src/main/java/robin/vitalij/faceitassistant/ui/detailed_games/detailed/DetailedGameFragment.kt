@@ -46,7 +46,7 @@ class DetailedGameFragment : BaseLceFragment<FrameLayout, List<DetailedGameImpl>
 
         /**
          * onCallbackOpen lives only on this instance, not in the arguments bundle, so a fragment
-         * recreated by the system has it null.
+         * recreated by the system takes it from its host in onCreate.
          */
         fun newInstance(gamesType: GameType, onCallbackOpen: OnCallbackOpen): DetailedGameFragment {
             val fragment = DetailedGameFragment()
@@ -70,6 +70,7 @@ class DetailedGameFragment : BaseLceFragment<FrameLayout, List<DetailedGameImpl>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
+        if (onCallbackOpen == null) onCallbackOpen = parentFragment as? OnCallbackOpen ?: activity as? OnCallbackOpen
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(DetailedGameViewModel::class.java)
         arguments?.let {
             // Without arguments gamesType keeps its CS_GO default.

@@ -54,6 +54,7 @@ class MaximumRatesFragment : BaseLceFragment<FrameLayout, List<MaximumSegmentImp
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         FaceItApplication.faceitAppComponent.inject(this)
+        if (onCallbackOpen == null) onCallbackOpen = parentFragment as? OnCallbackOpen ?: activity as? OnCallbackOpen
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(MaximumRatesViewModel::class.java)
         // The argument must be a GameType stored under "game_type", as newInstance writes it.
         // Without arguments the type stays CS_GO.

@@ -18,8 +18,7 @@ class InfoPlayerDota2HistoryMapper(private val friendsIds: List<String>) {
         // its own full set of rows: a header, then faction1's row and players, then faction2's row
         // and players.
         historyModel.historyResponse?.roundResponse?.rounds?.forEach { round ->
-            val isFirstWin =
-                historyModel.historyResponse.historyGamesModel.results.score.faction1 == 1
+            val isFirstWin = round.teams.first().teamStats.teamWin == 1
 
             infoPlayerList.add(InfoPlayerDota2HeaderViewModel())
             infoPlayerList.add(

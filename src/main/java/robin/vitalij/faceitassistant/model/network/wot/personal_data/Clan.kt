@@ -289,7 +289,7 @@ data class Clan(@Expose
     }
 
     override fun getHits_parcentString(): String {
-        return "${hits2.getStringFormat()}%"
+        return "${getAverageHits().getStringFormat()}%"
     }
 
     override fun getK_YniztozenieString(): String {

@@ -29,8 +29,8 @@ class ComparisonCsGoTrnWeaponFragment :
 
     companion object {
         fun newInstance(admodUserListener: AdmodUserListener): ComparisonCsGoTrnWeaponFragment {
-            // Create only through this method: admodUserListener is lateinit and is read when the
-            // watch button is tapped.
+            // admodUserListener is lateinit and is read when the watch button is tapped; a fragment
+            // recreated by the system takes it from its host.
             return ComparisonCsGoTrnWeaponFragment().also { it.admodUserListener = admodUserListener }
         }
     }
@@ -85,6 +85,9 @@ class ComparisonCsGoTrnWeaponFragment :
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed but the
         // fragment is kept.
         viewModelComparisonStatistics.asLiveData().observe(viewLifecycleOwner, dataObserver)
+        if (!::admodUserListener.isInitialized) {
+            (parentFragment as? AdmodUserListener ?: activity as? AdmodUserListener)?.let { admodUserListener = it }
+        }
         requireView().findViewById<MaterialButton>(R.id.watchAdvertisement).setOnClickListener {
             admodUserListener.clickViewingAds()
         }

@@ -120,7 +120,7 @@ data class RankedBattles(
 ) : RankBattles {
     // Hit ratio from hits over shots. Both are widened to Double so the division is not truncated
     // to a whole number.
-    val percentОfHits: Double
+    val percentOfHits: Double
         get() {
             return TextUtils.getAveragePercent(hits.toDouble()
                     , shots.toDouble())
@@ -151,7 +151,7 @@ data class RankedBattles(
     // Formats the hit ratio, not the raw hit count, and adds the "%" sign here. Callers should not
     // add another one.
     override fun getHitsParcentString(): String {
-        return percentОfHits.getStringFormat() + "%"
+        return percentOfHits.getStringFormat() + "%"
     }
 
     override fun getMaxDamageString(): String {

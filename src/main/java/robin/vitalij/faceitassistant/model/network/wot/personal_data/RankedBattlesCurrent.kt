@@ -129,7 +129,7 @@ data class RankedBattlesCurrent(
     // The derived values are getters, so each read recomputes from the current mutable fields.
     // getHitsParcentString refers to this property by the same spelling, so a rename must change
     // both.
-    val percentОfHits get() = TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
+    val percentOfHits get() = TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
 
     // Both counts are converted to Double before they are passed, because TextUtils.getAverage
     // takes Double arguments.
@@ -137,7 +137,7 @@ data class RankedBattlesCurrent(
 
     val percentOfWins get() = TextUtils.getAveragePercent(wins.toDouble(), getBattles2().toDouble())
 
-    override fun getHitsParcentString() = percentОfHits.getStringFormat() + "%"
+    override fun getHitsParcentString() = percentOfHits.getStringFormat() + "%"
 
     override fun getMaxDamageString() = maxDamage.getStringFormat()
 

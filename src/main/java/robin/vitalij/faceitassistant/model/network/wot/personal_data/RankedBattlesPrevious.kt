@@ -124,7 +124,7 @@ data class RankedBattlesPrevious(
     }
     // The first O in this name is a Cyrillic letter, so a reference typed with a Latin O will not
     // resolve.
-    val percentОfHits: Double
+    val percentOfHits: Double
         get() = TextUtils.getAveragePercent(hits.toDouble(), shots.toDouble())
     // Averaged over the battle count, so it differs from the damageDealt total.
     val averageDamage: Double
@@ -134,7 +134,7 @@ data class RankedBattlesPrevious(
         get() = TextUtils.getAveragePercent(wins.toDouble(), (getBattles2()).toDouble())
     // The percent sign is appended here because the formatted value carries none.
     override fun getHitsParcentString(): String? {
-        return percentОfHits.getStringFormat() + "%"
+        return percentOfHits.getStringFormat() + "%"
     }
     override fun getMaxDamageString(): String? {
         return maxDamage.getStringFormat()

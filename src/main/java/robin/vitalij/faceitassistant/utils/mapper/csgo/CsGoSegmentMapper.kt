@@ -27,12 +27,12 @@ class CsGoSegmentMapper {
                 TextUtils.getAveragePercent(it.headshots?.toDouble(), it.kills?.toDouble())
             val headshots = it.headshots ?: 0
             // The order is triple, penta, quadro, so 3, 1 and 2 give "3/1/2".
-            val mk = getKillingMatch(it.tripleKills ?: 0, it.pentaKills ?: 0, it.quadroKills ?: 0)
-            val merk = ""
+            val killingMatch = getKillingMatch(it.tripleKills ?: 0, it.pentaKills ?: 0, it.quadroKills ?: 0)
+            val noDifference = ""
             // The order is kills, assists, deaths, for example "120/30/95".
-            val l2m = getKillingMatch(it.kills ?: 0, it.assists ?: 0, it.deaths ?: 0)
-            val ker = it.averageKDRatio ?: 0.0
-            val kdr = it.averageKRRatio ?: 0.0
+            val killingGame = getKillingMatch(it.kills ?: 0, it.assists ?: 0, it.deaths ?: 0)
+            val kdRatio = it.averageKDRatio ?: 0.0
+            val krRatio = it.averageKRRatio ?: 0.0
             list.add(
                 CsGoSegmentModel(
                     date,
@@ -46,12 +46,12 @@ class CsGoSegmentMapper {
                     mvps,
                     headshotsPercent,
                     headshots,
-                    mk,
-                    merk,
-                    l2m,
-                    merk,
-                    ker,
-                    kdr
+                    killingMatch,
+                    noDifference,
+                    killingGame,
+                    noDifference,
+                    kdRatio,
+                    krRatio
                 )
             )
         }

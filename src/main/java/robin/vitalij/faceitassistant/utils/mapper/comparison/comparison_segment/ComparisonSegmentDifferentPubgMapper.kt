@@ -53,16 +53,14 @@ class ComparisonSegmentDifferentPubgMapper(
         val segmentTwo = obj.playerSegmentTwo?.pubgList?.get(positionTwo)
         // This is always the first row. When a segment is missing, its label, mode and image are
         // passed as null rather than the row being dropped.
-        val hh1 = ComparisonTwoSegmentViewModel(
+        list.add(ComparisonTwoSegmentViewModel(
             segmentOne?.label,
             segmentTwo?.label,
             segmentOne?.mode,
             segmentTwo?.mode,
             segmentOne?.imgRegular,
             segmentTwo?.imgRegular
-        )
-
-        list.add(hh1)
+        ))
         // A missing segment or value is shown as 0.0 rather than being omitted, and a missing
         // nickname becomes "". A player with no data therefore still gets a full set of rows.
         list.add(
@@ -283,24 +281,22 @@ class ComparisonSegmentDifferentPubgMapper(
         // With a missing segment, the string template renders the nulls literally, giving "null
         // (null)". The value always has the shape "label (mode)".
         val segmentOneTitle = "${segmentOne?.label} (${segmentOne?.mode})"
-        val segmentSectoTitle = "${segmentTwo?.label} (${segmentTwo?.mode})"
-        val hh1 = ComparisonTwoSegmentViewModel(
+        val segmentTwoTitle = "${segmentTwo?.label} (${segmentTwo?.mode})"
+        list.add(ComparisonTwoSegmentViewModel(
             segmentOne?.label,
             segmentTwo?.label,
             segmentOne?.mode,
             segmentTwo?.mode,
             segmentOne?.imgRegular,
             segmentTwo?.imgRegular
-        )
-
-        list.add(hh1)
+        ))
         // Only the matches, wins and win-rate rows use segment titles for their two sides. Every
         // row from the top-information group onward uses the player nicknames instead.
         list.add(
             ComparisonScheduleViewModel(
                 context.getString(R.string.matches),
                 segmentOneTitle,
-                segmentSectoTitle,
+                segmentTwoTitle,
                 segmentOne?.totalMatches?.toDouble() ?: 0.0,
                 segmentTwo?.totalMatches?.toDouble() ?: 0.0
             )
@@ -309,7 +305,7 @@ class ComparisonSegmentDifferentPubgMapper(
             ComparisonScheduleViewModel(
                 context.getString(R.string.wins),
                 segmentOneTitle,
-                segmentSectoTitle,
+                segmentTwoTitle,
                 segmentOne?.wins?.toDouble() ?: 0.0,
                 segmentTwo?.wins?.toDouble() ?: 0.0
             )
@@ -318,7 +314,7 @@ class ComparisonSegmentDifferentPubgMapper(
             ComparisonScheduleViewModel(
                 context.getString(R.string.wins_percent),
                 segmentOneTitle,
-                segmentSectoTitle,
+                segmentTwoTitle,
                 segmentOne?.winRate ?: 0.0,
                 segmentTwo?.winRate ?: 0.0
             )

@@ -168,22 +168,22 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val spinnerCountries = modalbottomsheet.findViewById<Spinner>(R.id.spinner)
-        val spinnerType = modalbottomsheet.findViewById<Spinner>(R.id.spinner2)
+        val gameSpinner = modalbottomsheet.findViewById<Spinner>(R.id.spinner)
+        val regionSpinner = modalbottomsheet.findViewById<Spinner>(R.id.spinner2)
         // "All" goes at index 0, followed by the labels of games whose longLabel is not null or
         // empty, in their original order.
-        val equalsList = arrayListOf<String>()
-        equalsList.add("All")
+        val gameNames = arrayListOf<String>()
+        gameNames.add("All")
         games.filter {
             !it.longLabel.isNullOrEmpty()
         }.forEach {
-            equalsList.add(it.longLabel!!)
+            gameNames.add(it.longLabel!!)
         }
 
-        ArrayAdapter<String>(requireContext(), R.layout.spinner_item, equalsList).apply {
+        ArrayAdapter<String>(requireContext(), R.layout.spinner_item, gameNames).apply {
             setDropDownViewResource(R.layout.spinner_test_item)
-            spinnerCountries.adapter = this
-            spinnerCountries.setSelection(0)
+            gameSpinner.adapter = this
+            gameSpinner.setSelection(0)
         }
 
         val serverList = arrayListOf<String>()
@@ -192,15 +192,15 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
 
         ArrayAdapter<String>(requireContext(), R.layout.spinner_item, serverList).apply {
             setDropDownViewResource(R.layout.spinner_test_item)
-            spinnerType.adapter = this
-            spinnerType.setSelection(0)
+            regionSpinner.adapter = this
+            regionSpinner.setSelection(0)
         }
-        val button = modalbottomsheet.findViewById<Button>(R.id.button2)
-        val button2 = modalbottomsheet.findViewById<Button>(R.id.button)
+        val resetButton = modalbottomsheet.findViewById<Button>(R.id.button2)
+        val applyButton = modalbottomsheet.findViewById<Button>(R.id.button)
 
-        spinnerCountries.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+        gameSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // This filter repeats the one used to build equalsList so that position - 1 lines
+                // This filter repeats the one used to build gameNames so that position - 1 lines
                 // up with the same game. For example, position 2 selects the second labelled game.
                 val currentEquals = games.filter { !it.longLabel.isNullOrEmpty() }
                 val adapterList = ArrayList<String>()
@@ -215,8 +215,8 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
                     setDropDownViewResource(R.layout.spinner_test_item)
                     // The region list is rebuilt and reset to "All" on every game change, so a
                     // region from a previously chosen game never stays selected.
-                    spinnerType.adapter = this
-                    spinnerType.setSelection(0)
+                    regionSpinner.adapter = this
+                    regionSpinner.setSelection(0)
                 }
 
             }
@@ -226,9 +226,9 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
 
         }
 
-        // The view bound as button is R.id.button2. It clears both filters and reruns the search
+        // The reset button is R.id.button2. It clears both filters and reruns the search
         // without them.
-        button.setOnClickListener {
+        resetButton.setOnClickListener {
             // hide() keeps the dialog instance, so the menu button can show it again with the
             // spinners as they were left.
             transitionDialog?.hide()
@@ -237,15 +237,15 @@ class SearchCompetitionFragment : androidx.fragment.app.Fragment() {
             competitionViewModel.searchPlayer(competitionType, gameId, region)
         }
 
-        button2.setOnClickListener {
+        applyButton.setOnClickListener {
             // Spinner position 0 is "All", so position n maps to element n - 1 of the games with a
-            // non-empty longLabel. This filter must match the one used to build equalsList, or the
+            // non-empty longLabel. This filter must match the one used to build gameNames, or the
             // index points at a different game.
-            gameId = if (spinnerCountries.selectedItemPosition == 0) null else games.filter { !it.longLabel.isNullOrEmpty() }[spinnerCountries.selectedItemPosition - 1].gameId
+            gameId = if (gameSpinner.selectedItemPosition == 0) null else games.filter { !it.longLabel.isNullOrEmpty() }[gameSpinner.selectedItemPosition - 1].gameId
             // The region spinner has entries beyond "All" only after a game is picked, so a
             // non-zero region position implies a non-zero game position. The region is then
             // element position - 1 of that game's regions.
-            region = if (spinnerType.selectedItemPosition == 0) null else games.filter { !it.longLabel.isNullOrEmpty() }[spinnerCountries.selectedItemPosition - 1].regions!![spinnerType.selectedItemPosition - 1]
+            region = if (regionSpinner.selectedItemPosition == 0) null else games.filter { !it.longLabel.isNullOrEmpty() }[gameSpinner.selectedItemPosition - 1].regions!![regionSpinner.selectedItemPosition - 1]
             competitionViewModel.searchPlayer(competitionType, gameId, region)
             transitionDialog?.hide()
         }

@@ -27,7 +27,7 @@ class BattalionDetailedSegmentMapper(
             last?.let {
                 // Both parameters receive the same segment, so every difference computed from them
                 // comes out as zero.
-                addAll(generateWotRuSegmentDetailedImplList(it, it))
+                addAll(generateBattalionSegmentDetailedImplList(it, it))
             }
         }
 
@@ -40,36 +40,36 @@ class BattalionDetailedSegmentMapper(
      * Produces one header row followed by two info blocks; the "Last" parameter supplies every
      * value shown in the blocks.
      */
-    private fun generateWotRuSegmentDetailedImplList(
-        lolSegmentEntity: BattalionSegmentEntity,
-        lolSegmentLastEntity: BattalionSegmentEntity
+    private fun generateBattalionSegmentDetailedImplList(
+        battalionSegmentEntity: BattalionSegmentEntity,
+        battalionSegmentLastEntity: BattalionSegmentEntity
     ): List<SegmentDetailedImpl> = mutableListOf<SegmentDetailedImpl>().apply {
 
-        val battalion = lolSegmentEntity.imgRegular
+        val battalion = battalionSegmentEntity.imgRegular
         // A missing match count is read as 0, e.g. 12 on the second argument and 10 on the first
         // gives gamesDiff 2.
-        val matches = lolSegmentLastEntity.matches ?: 0
-        val gamesDiff = matches - (lolSegmentEntity.matches ?: 0)
+        val matches = battalionSegmentLastEntity.matches ?: 0
+        val gamesDiff = matches - (battalionSegmentEntity.matches ?: 0)
         val winsString = context.getString(R.string.wins)
         // The rate is formatted by getStringFormat and a percent sign appended, so the header
         // receives text rather than a number.
-        val winsPercentLast = lolSegmentLastEntity.winRate.getStringFormat().plus("%")
+        val winsPercentLast = battalionSegmentLastEntity.winRate.getStringFormat().plus("%")
         // getDifferenceValue subtracts its first argument from its second, so with 7 wins on the
         // first parameter and 5 on the second, winsDiff is 2.
-        val winsDiff = getDifferenceValue(lolSegmentLastEntity.wins?.toDouble(), lolSegmentEntity.wins?.toDouble())
-        val gamesDiff1 = getDifferenceValue(lolSegmentLastEntity.matches?.toDouble(), lolSegmentEntity.matches?.toDouble())
+        val winsDiff = getDifferenceValue(battalionSegmentLastEntity.wins?.toDouble(), battalionSegmentEntity.wins?.toDouble())
+        val gamesDiff1 = getDifferenceValue(battalionSegmentLastEntity.matches?.toDouble(), battalionSegmentEntity.matches?.toDouble())
         // The win and match differences are handed to getAveragePercent together, so both must use
         // the same argument order.
         val winsPercentLastAverage = TextUtils.getAveragePercent(winsDiff, gamesDiff1)
 
         val assistString = context.getString(R.string.assist)
-        val assistLast = lolSegmentLastEntity.assists.getStringFormat()
+        val assistLast = battalionSegmentLastEntity.assists.getStringFormat()
         // Null assists on either side count as zero before subtracting.
-        val assistDiff = getDifferenceValue(lolSegmentLastEntity.assists?.toDouble(), lolSegmentEntity.assists?.toDouble()) ?: 0.0
+        val assistDiff = getDifferenceValue(battalionSegmentLastEntity.assists?.toDouble(), battalionSegmentEntity.assists?.toDouble()) ?: 0.0
 
-        val titleTop = lolSegmentEntity.label
-        val type = lolSegmentEntity.type
-        val mode = lolSegmentEntity.mode
+        val titleTop = battalionSegmentEntity.label
+        val type = battalionSegmentEntity.type
+        val mode = battalionSegmentEntity.mode
         add(
             SegmentDetailedHeaderModel(
                 battalion, matches, gamesDiff,
@@ -85,28 +85,28 @@ class BattalionDetailedSegmentMapper(
             mutableListOf<ItemStatisticsModel>().apply {
 
                 val matchesString = context.getString(R.string.matches)
-                val matches = lolSegmentLastEntity.matches?.toDouble() ?: 0.0
+                val matches = battalionSegmentLastEntity.matches?.toDouble() ?: 0.0
                 add(ItemStatisticsModel(matchesString, matches))
 
                 val winsRateString = context.getString(R.string.wins)
-                val winsRate = lolSegmentLastEntity.wins?.toDouble() ?: 0.0
+                val winsRate = battalionSegmentLastEntity.wins?.toDouble() ?: 0.0
                 add(ItemStatisticsModel(winsRateString, winsRate))
 
                 val winsPercentString = context.getString(R.string.wins_percent)
                 // averageWins is passed through as stored, with no fallback applied here.
-                val winsPercent = lolSegmentLastEntity.getAverageWins()
+                val winsPercent = battalionSegmentLastEntity.getAverageWins()
                 add(ItemStatisticsModel(winsPercentString, winsPercent))
 
                 val kdRatioString = context.getString(R.string.k_d_ratio)
-                val kdRatio = lolSegmentLastEntity.kDRatio ?: 0.0
+                val kdRatio = battalionSegmentLastEntity.kDRatio ?: 0.0
                 add(ItemStatisticsModel(kdRatioString, kdRatio))
 
                 val totalKDString = context.getString(R.string.total_k_d_ratio)
-                val totalKD = lolSegmentLastEntity.totalKDRatio ?: 0.0
+                val totalKD = battalionSegmentLastEntity.totalKDRatio ?: 0.0
                 add(ItemStatisticsModel(totalKDString, totalKD))
 
                 val averageKDString = context.getString(R.string.average_k_d_ratio)
-                val averageKD = lolSegmentLastEntity.averageKDRatio ?: 0.0
+                val averageKD = battalionSegmentLastEntity.averageKDRatio ?: 0.0
                 add(ItemStatisticsModel(averageKDString, averageKD))
             }
 
@@ -118,27 +118,27 @@ class BattalionDetailedSegmentMapper(
         val lastDeathStatsList: MutableList<ItemStatisticsModel> =
             mutableListOf<ItemStatisticsModel>().apply {
                 val killsString = context.getString(R.string.kills)
-                val kills = lolSegmentLastEntity.kills?.toDouble() ?: 0.0
+                val kills = battalionSegmentLastEntity.kills?.toDouble() ?: 0.0
                 add(ItemStatisticsModel(killsString, kills))
 
                 val averageKillsString = context.getString(R.string.average_kills)
-                val averageKills = lolSegmentLastEntity.averageKills ?: 0.0
+                val averageKills = battalionSegmentLastEntity.averageKills ?: 0.0
                 add(ItemStatisticsModel(averageKillsString, averageKills))
 
                 val assistString = context.getString(R.string.assist)
-                val assist = lolSegmentLastEntity.assists?.toDouble() ?: 0.0
+                val assist = battalionSegmentLastEntity.assists?.toDouble() ?: 0.0
                 add(ItemStatisticsModel(assistString, assist))
 
                 val averageAssistString = context.getString(R.string.average_assist)
-                val averageAssists = lolSegmentLastEntity.averageAssist ?: 0.0
+                val averageAssists = battalionSegmentLastEntity.averageAssist ?: 0.0
                 add(ItemStatisticsModel(averageAssistString, averageAssists))
 
                 val deathsString = context.getString(R.string.deaths)
-                val deaths = lolSegmentLastEntity.deaths?.toDouble() ?: 0.0
+                val deaths = battalionSegmentLastEntity.deaths?.toDouble() ?: 0.0
                 add(ItemStatisticsModel(deathsString, deaths))
 
                 val averageDeathsString = context.getString(R.string.average_deaths)
-                val averageDeaths = lolSegmentLastEntity.averageDeaths ?: 0.0
+                val averageDeaths = battalionSegmentLastEntity.averageDeaths ?: 0.0
                 add(ItemStatisticsModel(averageDeathsString, averageDeaths))
             }
         val titleKillString = context.getString(R.string.kills)

@@ -22,7 +22,7 @@ class LolDetailedSegmentMapper(private val type: String, private val context: Co
         lolSegmentEntity?.let {
             // Both arguments are the same segment, so every difference computed below comes out as
             // zero.
-            list.addAll(generateWotRuSegmentDetailedImplList(it, it))
+            list.addAll(generateLolSegmentDetailedImplList(it, it))
         }
         return list
     }
@@ -31,7 +31,7 @@ class LolDetailedSegmentMapper(private val type: String, private val context: Co
      * Returns one header followed by four info groups, always in this fixed order. Null counters
      * become 0 or 0.0 rather than being left out.
      */
-    private fun generateWotRuSegmentDetailedImplList(
+    private fun generateLolSegmentDetailedImplList(
         lolSegmentEntity: LolSegmentImpl,
         lolSegmentLastEntity: LolSegmentImpl
     ): List<SegmentDetailedImpl> {

@@ -24,18 +24,18 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
     fun transform(obj: PubgProjection): List<SegmentDetailedImpl> {
         val list: MutableList<SegmentDetailedImpl> = mutableListOf()
         obj.pubg2List.find { it.label == type }?.let { pubgSegmentEntity ->
-            list.addAll(generateDota2SegmentDetailedImplList(pubgSegmentEntity, pubgSegmentEntity))
+            list.addAll(generatePubgSegmentDetailedImplList(pubgSegmentEntity, pubgSegmentEntity))
         }
         return list
     }
 
     /**
-     * Every shown value is read from dotaSegmentLastEntity. dota2SegmentEntity supplies only the
+     * Every shown value is read from segmentLastEntity. segmentEntity supplies only the
      * header image and one side of each difference.
      */
-    private fun generateDota2SegmentDetailedImplList(
-        dota2SegmentEntity: PubgSegmentEntity,
-        dotaSegmentLastEntity: PubgSegmentEntity,
+    private fun generatePubgSegmentDetailedImplList(
+        segmentEntity: PubgSegmentEntity,
+        segmentLastEntity: PubgSegmentEntity,
     ): MutableList<SegmentDetailedImpl> {
         // The order of the add calls is the display order: the header model first, then the info
         // blocks in the order written below.
@@ -45,28 +45,28 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
         // 2.9 becomes 2 and -2.9 becomes -2.
         list.add(
             SegmentDetailedHeaderModel(
-                imageUrl = dota2SegmentEntity.imgRegular,
-                matches = dotaSegmentLastEntity.totalMatches,
+                imageUrl = segmentEntity.imgRegular,
+                matches = segmentLastEntity.totalMatches,
                 differenceMatches = getDifferenceValue(
-                    dota2SegmentEntity.totalMatches.toDouble(),
-                    dotaSegmentLastEntity.totalMatches.toDouble()
+                    segmentEntity.totalMatches.toDouble(),
+                    segmentLastEntity.totalMatches.toDouble()
                 )?.toInt() ?: 0,
                 titleOne = context.getString(R.string.top_10_persent),
-                valueOne = "${dotaSegmentLastEntity.top10Persent.getStringFormat()}%",
+                valueOne = "${segmentLastEntity.top10Persent.getStringFormat()}%",
                 differenceOne = getDifferenceValue(
-                    dotaSegmentLastEntity.top10Persent,
-                    dota2SegmentEntity.top10Persent
+                    segmentLastEntity.top10Persent,
+                    segmentEntity.top10Persent
                 ) ?: 0.0,
                 titleTwo = context.getString(R.string.average_kills),
-                valueTwo = dotaSegmentLastEntity.getAverageKills().getStringFormat(),
+                valueTwo = segmentLastEntity.getAverageKills().getStringFormat(),
                 differenceTwo = getDifferenceValue(
-                    dotaSegmentLastEntity.getAverageKills(),
-                    dota2SegmentEntity.getAverageKills()
+                    segmentLastEntity.getAverageKills(),
+                    segmentEntity.getAverageKills()
                 ) ?: 0.0,
                 imageRes = R.drawable.ic_person_killing,
-                title = dotaSegmentLastEntity.label,
-                typeString = dotaSegmentLastEntity.type,
-                mode = dotaSegmentLastEntity.mode
+                title = segmentLastEntity.label,
+                typeString = segmentLastEntity.type,
+                mode = segmentLastEntity.mode
             )
         )
 
@@ -78,19 +78,19 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.matches),
-                            value = dotaSegmentLastEntity.totalMatches.toDouble()
+                            value = segmentLastEntity.totalMatches.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.wins),
-                            value = dotaSegmentLastEntity.wins.toDouble()
+                            value = segmentLastEntity.wins.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.wins_percent),
-                            value = dotaSegmentLastEntity.winRate
+                            value = segmentLastEntity.winRate
                         )
                     )
                 }
@@ -105,25 +105,25 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.kills),
-                            value = dotaSegmentLastEntity.totalKills.toDouble()
+                            value = segmentLastEntity.totalKills.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.most_kills),
-                            value = dotaSegmentLastEntity.mostKills.toDouble()
+                            value = segmentLastEntity.mostKills.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.assist),
-                            value = dotaSegmentLastEntity.totalAssists.toDouble()
+                            value = segmentLastEntity.totalAssists.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.average_assist),
-                            value = dotaSegmentLastEntity.averageAssists
+                            value = segmentLastEntity.averageAssists
                         )
                     )
                 }
@@ -138,14 +138,14 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.headshots),
-                            value = dotaSegmentLastEntity.totalHeadshotsKills.toDouble()
+                            value = segmentLastEntity.totalHeadshotsKills.toDouble()
                         )
                     )
 
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.average_headshot_kills),
-                            value = dotaSegmentLastEntity.averageHeadshotKills
+                            value = segmentLastEntity.averageHeadshotKills
                         )
                     )
                 }
@@ -160,13 +160,13 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.damage_dealt),
-                            value = dotaSegmentLastEntity.totalDamageDealt
+                            value = segmentLastEntity.totalDamageDealt
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.average_damage),
-                            value = dotaSegmentLastEntity.averageDamageDealt
+                            value = segmentLastEntity.averageDamageDealt
                         )
                     )
                 }
@@ -183,19 +183,19 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.top_10_persent),
-                            value = dotaSegmentLastEntity.top10Persent
+                            value = segmentLastEntity.top10Persent
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.top_10_finish),
-                            value = dotaSegmentLastEntity.top10Finish.toDouble()
+                            value = segmentLastEntity.top10Finish.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.top_5_finish),
-                            value = dotaSegmentLastEntity.top5Finish.toDouble()
+                            value = segmentLastEntity.top5Finish.toDouble()
                         )
                     )
                 }
@@ -210,13 +210,13 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.k_d_ratio),
-                            value = dotaSegmentLastEntity.kDRatio
+                            value = segmentLastEntity.kDRatio
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = "totalDBNOs",
-                            value = dotaSegmentLastEntity.totalDBNOs.toDouble()
+                            value = segmentLastEntity.totalDBNOs.toDouble()
                         )
                     )
                 }
@@ -233,25 +233,25 @@ class PubgDetailedSegmentMapper(private val type: String, private val context: C
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.total_distanc_m),
-                            value = dotaSegmentLastEntity.totalDistanceM
+                            value = segmentLastEntity.totalDistanceM
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.total_ride_distance_m),
-                            value = dotaSegmentLastEntity.totalRideDistanceM.toDouble()
+                            value = segmentLastEntity.totalRideDistanceM.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.total_swim_distance_m),
-                            value = dotaSegmentLastEntity.totalSwimDistanceM.toDouble()
+                            value = segmentLastEntity.totalSwimDistanceM.toDouble()
                         )
                     )
                     add(
                         ItemStatisticsModel(
                             title = context.getString(R.string.total_walk_distance_m),
-                            value = dotaSegmentLastEntity.totalWalkDistanceM
+                            value = segmentLastEntity.totalWalkDistanceM
                         )
                     )
                 }

@@ -32,7 +32,7 @@ class WotSegmentDetailedMapper(
             ?.let {
                 // The same segment is passed as both current and last, so every difference
                 // computed in the header comes out zero.
-                list.addAll(generateWotRuSegmentDetailedImplList(it, it))
+                list.addAll(generateWotSegmentDetailedImplList(it, it))
             }
 
         return list
@@ -42,32 +42,32 @@ class WotSegmentDetailedMapper(
      * Returns exactly five rows in a fixed order: one header, then info sections for matches,
      * kills, hits and damage.
      */
-    private fun generateWotRuSegmentDetailedImplList(
-        csGoSegmentEntity: WotSegmentImpl,
-        csGoSegmentLastEntity: WotSegmentImpl
+    private fun generateWotSegmentDetailedImplList(
+        wotSegmentEntity: WotSegmentImpl,
+        wotSegmentLastEntity: WotSegmentImpl
     ): List<SegmentDetailedImpl> {
         val list = mutableListOf<SegmentDetailedImpl>()
         // Inside this block, unqualified fields such as matches, win and averageWins are read from
-        // csGoSegmentLastEntity. Values from the other parameter are always written with its name.
-        with(csGoSegmentLastEntity) {
+        // wotSegmentLastEntity. Values from the other parameter are always written with its name.
+        with(wotSegmentLastEntity) {
             list.add(
                 SegmentDetailedHeaderModel(
-                    imageUrl = csGoSegmentEntity.imgRegular,
+                    imageUrl = wotSegmentEntity.imgRegular,
                     matches = matches,
-                    differenceMatches = matches - csGoSegmentEntity.matches,
+                    differenceMatches = matches - wotSegmentEntity.matches,
                     titleOne = context.getString(R.string.wins),
                     valueOne = "${averageWins.getStringFormat()}%",
                     differenceOne = TextUtils.getAveragePercent(
-                        wins = getDifferenceValue(win.toDouble(), csGoSegmentEntity.win.toDouble()),
-                        battles = getDifferenceValue(matches.toDouble(), csGoSegmentEntity.matches.toDouble())
+                        wins = getDifferenceValue(win.toDouble(), wotSegmentEntity.win.toDouble()),
+                        battles = getDifferenceValue(matches.toDouble(), wotSegmentEntity.matches.toDouble())
                     ),
-                    differenceTwo = getDifferenceValue(averageDamageDealt, csGoSegmentEntity.averageDamageDealt) ?: 0.0,
+                    differenceTwo = getDifferenceValue(averageDamageDealt, wotSegmentEntity.averageDamageDealt) ?: 0.0,
                     titleTwo = context.getString(R.string.average_damage),
                     valueTwo = averageDamageDealt.getStringFormat(),
                     imageRes = R.drawable.ic_average_damage,
-                    title = csGoSegmentEntity.label,
-                    typeString = csGoSegmentEntity.type,
-                    mode = csGoSegmentEntity.mode
+                    title = wotSegmentEntity.label,
+                    typeString = wotSegmentEntity.type,
+                    mode = wotSegmentEntity.mode
                 )
             )
 

@@ -132,6 +132,14 @@ public abstract class AppTestBase {
         return controller.get();
     }
 
+    /** Recreates the activity as the system does on rotation, its fragments restored from saved state. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.remove(activity);
+        controller.recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** Waits for the activity that the given one starts, then brings it up. */
     public static Activity follow(Activity from, Class<? extends Activity> expected) {
         Intent[] next = new Intent[1];

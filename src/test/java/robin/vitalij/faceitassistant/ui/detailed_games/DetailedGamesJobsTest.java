@@ -21,6 +21,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 
+import java.util.TimeZone;
+
 import robin.vitalij.faceitassistant.R;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.ui.detailed_games.detailed.DetailedGameFragment;
@@ -180,11 +182,23 @@ public class DetailedGamesJobsTest extends AppTestBase {
 
     @Test
     public void wotCardShowsTheTankAccountAndClan() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            wotCard();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void wotCard() throws Exception {
         Activity tabs = game(0, "wot_RU", 0);
         awaitRows(tabs, DetailedGameFragment.class, R.id.recyclerView, 3);
         waitUntil("clan", () -> shown(tabs, DetailedGameFragment.class).contains("[STUB]Stub Armour"));
         screenshot(tabs, "detailed-wot");
         String wot = shown(tabs, DetailedGameFragment.class);
         assertTrue(wot, wot.contains("Orbit"));
+        // The last battle, 1600800000 s, in the 24-hour clock.
+        assertTrue(wot, wot.contains("2020 18:40:00"));
     }
 }

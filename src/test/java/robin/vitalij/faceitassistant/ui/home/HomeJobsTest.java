@@ -152,6 +152,20 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void switchingProfileWhileTheServerIsDownReportsTheFailure() throws Exception {
+        Activity tabs = profiles();
+        RecyclerView list = awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 2);
+        row(list, 0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        int port = server.getAddress().getPort();
+        server.stop(0);
+        sheet.findViewById(R.id.probe).performClick();
+        waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        server = StubServer.start(port);
+        assertTrue(message(ShadowDialog.getLatestDialog()).length() > 0);
+    }
+
+    @Test
     public void deletingASavedProfileAsksFirst() throws Exception {
         Activity tabs = profiles();
         RecyclerView list = awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 2);

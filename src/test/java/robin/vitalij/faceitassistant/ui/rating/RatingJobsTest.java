@@ -100,6 +100,18 @@ public class RatingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void savedServerStaysSelectedWhenTheSheetOpens() {
+        new AppPreferenceManager(context()).setServer("US");
+        Activity tabs = ratingTab();
+        nicknames(tabs, 0);
+        page(tabs, RatingFragment.class).findViewById(R.id.menuFab).performClick();
+        Spinner servers = (Spinner) await(tabs, R.id.serverSpinner);
+        waitUntil("servers", () -> servers.getAdapter() != null);
+        settle(300);
+        assertEquals("US", servers.getSelectedItem());
+    }
+
+    @Test
     public void resetDropsTheCountryFilter() {
         new AppPreferenceManager(context()).setCountry(CountryType.DE);
         Activity tabs = ratingTab();

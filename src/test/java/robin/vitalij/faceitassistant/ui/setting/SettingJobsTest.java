@@ -85,6 +85,14 @@ public class SettingJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aboutTheAppStillOpensAfterTheTabsAreRecreated() {
+        Activity tabs = recreate(settingsTab());
+        ((BottomNavigationView) tabs.findViewById(R.id.tabBar)).setSelectedItemId(R.id.navigation_settings);
+        await(tabs, R.id.aboutApplication).performClick();
+        waitUntil("about", () -> page(tabs, AboutApplicationFragment.class) != null);
+    }
+
+    @Test
     public void purchaseCheckFindsNoPurchaseAndLeavesTheUserUnpaid() {
         Activity tabs = settingsTab();
         await(tabs, R.id.checkShopping).performClick();

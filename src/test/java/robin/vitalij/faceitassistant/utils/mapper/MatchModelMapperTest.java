@@ -76,6 +76,22 @@ public class MatchModelMapperTest {
         assertRow(match);
     }
 
+    @Test
+    public void oldestMatchWithNoEarlierOneShowsNoEloChange() {
+        Match oldest = (Match) new FilterMatchModelMapper(images, context, 2).transform(matches)
+                .getCsGoHistoryMatchModels().get(1);
+        assertEquals(0, oldest.getElo());
+    }
+
+    @Test
+    public void missingStatsCountAsZero() {
+        CsGoMatchModel match = csGo("{i1:'de_dust2',matchId:'m2',i6:21,i7:4,c4:42.5,c2:1.24}");
+        assertEquals(0, match.getHeadShots());
+        assertEquals(0, match.getDeaths());
+        assertEquals(0, match.getMvps());
+        assertEquals(0, match.getRounds());
+    }
+
     private void assertRow(Match match) {
         assertEquals("https://img/de_dust2.jpg", match.getImageUrl());
         assertEquals("m1", match.getMatchId());

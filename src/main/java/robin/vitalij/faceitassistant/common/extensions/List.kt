@@ -28,7 +28,7 @@ fun List<String>.recentResults(): SpannableString {
             }
         }
     }
-    val recentScoresSpannable = SpannableString(games + "")
+    val recentScoresSpannable = SpannableString(games)
     // Spans go on single letters only; the separating spaces stay uncolored.
     for (i in 0 until recentScoresSpannable.length) {
         if (recentScoresSpannable[i] == 'W') {
@@ -59,7 +59,7 @@ fun List<Int>.recentResultsInt(): SpannableString {
             }
         }
     }
-    val spannable = SpannableString(games + "")
+    val spannable = SpannableString(games)
     for (i in 0 until spannable.length) {
         if (spannable[i] == 'W') {
             spannable.setSpan(ForegroundColorSpan(Color.GREEN), i, i + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -86,5 +86,5 @@ fun List<Int?>?.recentResultsPubg(): SpannableString {
         }
     }
 
-    return SpannableString("$games")
+    return SpannableString(games)
 }

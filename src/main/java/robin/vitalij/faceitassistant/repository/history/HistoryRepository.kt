@@ -21,8 +21,7 @@ class HistoryRepository: DBHistoryRepository {
      * LiveData.setValue must run on the main thread; each call replaces the previous value.
      */
     override fun updateHistory(historyResponse: HistoryResponse) {
-        val temp = historyResponse
-            historyLiveData.value = temp
+        historyLiveData.value = historyResponse
     }
 
     override fun getHistory(): LiveData<HistoryResponse> {

@@ -376,7 +376,7 @@ class UserMapper {
      */
     private fun PlayerResponse.converterWotEu(localDate : Date) {
         this.playerModel!!.games?.wotEU?.let { gamesModel ->
-            val statistics = wotStatisticsEuModel?.lifetime ?:null
+            val statistics = wotStatisticsEuModel?.lifetime
             // With lifetime statistics, the entity gets the real values and the segment list is
             // rebuilt. Without them, only the entity is replaced and the segments and map images
             // are left untouched.

@@ -126,7 +126,7 @@ class SearchTeamFragment : Fragment() {
         // A transparent window lets the sheet layout's own background show at its edges.
         transitionDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val gamesSpinner = (view.findViewById(R.id.games) as Spinner)
+        val gamesSpinner = view.findViewById<Spinner>(R.id.games)
 
         // "All" sits at index 0, so spinner position p maps to gamesFilters[p - 1]. Games without
         // a longLabel are dropped, so indexes follow gamesFilters, not games. For example, games
@@ -145,8 +145,8 @@ class SearchTeamFragment : Fragment() {
         val regionAdapter = ArrayAdapter(requireContext(), R.layout.spinner_item, regionNames)
         regionAdapter.setDropDownViewResource(R.layout.spinner_test_item);
 
-        val skip: Button = (view.findViewById(R.id.skip) as Button)
-        val apply: Button = (view.findViewById(R.id.apply) as Button)
+        val skip: Button = view.findViewById(R.id.skip)
+        val apply: Button = view.findViewById(R.id.apply)
 
         // Skip clears the game filter and searches again across all games.
         skip.setOnClickListener{

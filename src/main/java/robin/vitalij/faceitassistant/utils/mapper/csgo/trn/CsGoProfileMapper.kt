@@ -32,7 +32,7 @@ class CsGoProfileMapper (private val context: Context) {
             val stats = csGoFullProfileResponse.csGoProfileModel?.data?.segments?.first()?.stats
             // Stays null when matchesPlayed is missing, and that null is still passed as the
             // format argument.
-            val matches = stats?.matchesPlayed?.value?.let { it.getStringFormat() }
+            val matches = stats?.matchesPlayed?.value?.getStringFormat()
             val labelMatches = context.getString(R.string.matches_format, matches)
             val playTime = context.getString(R.string.play_time, stats?.timePlayed?.displayValue)
             // Missing counts fall back to 0.0, but missing header percentiles below fall back to

@@ -30,15 +30,15 @@ class ProfileViewHolder(
             // The compare button shows only in comparison mode. Listeners are set again on every
             // bind so a reused row acts on its current item.
             with(itemView) {
-                (findViewById(R.id.compareWithYourself) as MaterialButton).setVisibility(isComparison)
-                (findViewById(R.id.addedProfile) as? MaterialButton)?.setOnClickListener {
+                findViewById<MaterialButton>(R.id.compareWithYourself).setVisibility(isComparison)
+                findViewById<MaterialButton>(R.id.addedProfile)?.setOnClickListener {
                     // Without a callback, these taps do nothing.
                     profileCallback?.onAddedProfile()
                 }
-                (findViewById(R.id.checkProfile) as? MaterialButton)?.setOnClickListener {
+                findViewById<MaterialButton>(R.id.checkProfile)?.setOnClickListener {
                     profileCallback?.onCheckProfile()
                 }
-                (findViewById(R.id.compareWithYourself) as? MaterialButton)?.setOnClickListener {
+                findViewById<MaterialButton>(R.id.compareWithYourself)?.setOnClickListener {
                     // The compare tap sends the player id of the item bound at that moment.
                     compareWithYourself(viewModel.playerId.orEmpty())
                 }

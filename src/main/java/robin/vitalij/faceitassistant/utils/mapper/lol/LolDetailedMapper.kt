@@ -27,7 +27,7 @@ class LolDetailedMapper(private val context: Context) {
 
             add(
                 ProfileDetailedGameViewModel(
-                    gameName = empl.wotEntity.gamePlayerName,
+                    gameName = empl.lolEntity.gamePlayerName,
                     gameImage = empl.gamesFaceItEntity?.flagImgL ?: "",
                     coverImage = empl.gamesFaceItEntity?.cover ?: ""
                 )
@@ -36,17 +36,17 @@ class LolDetailedMapper(private val context: Context) {
                 HeaderDetailedViewModel(
                     gameName = empl.gamesFaceItEntity?.longLabel ?: "",
                     avatar = empl.gamesFaceItEntity?.featuredImgM ?: "",
-                    faceitLvl = empl.wotEntity.skillLevel,
-                    faceitElo = empl.wotEntity.faceitElo,
+                    faceitLvl = empl.lolEntity.skillLevel,
+                    faceitElo = empl.lolEntity.faceitElo,
                     statisticsModels = mutableListOf<ItemStatisticsModel>().apply {
                         // ItemStatisticsModel holds a Double, so integer counters such as matches
                         // are converted before display.
-                        add(ItemStatisticsModel(context.getString(R.string.matches), empl.wotEntity.matches.toDouble()))
-                        add(ItemStatisticsModel(context.getString(R.string.wins_percent), empl.wotEntity.winRate))
-                        add(ItemStatisticsModel(context.getString(R.string.average_k_d_ratio), empl.wotEntity.averageKdRatio))
-                        add(ItemStatisticsModel(context.getString(R.string.k_d_ratio), empl.wotEntity.totalKdRatio))
+                        add(ItemStatisticsModel(context.getString(R.string.matches), empl.lolEntity.matches.toDouble()))
+                        add(ItemStatisticsModel(context.getString(R.string.wins_percent), empl.lolEntity.winRate))
+                        add(ItemStatisticsModel(context.getString(R.string.average_k_d_ratio), empl.lolEntity.averageKdRatio))
+                        add(ItemStatisticsModel(context.getString(R.string.k_d_ratio), empl.lolEntity.totalKdRatio))
                     },
-                    spannableString = empl.wotEntity.recentResults.recentResultsInt()
+                    spannableString = empl.lolEntity.recentResults.recentResultsInt()
                 )
             )
 
@@ -55,26 +55,26 @@ class LolDetailedMapper(private val context: Context) {
             components.add(
                 ItemStatisticsModel(
                     context.getString(R.string.current_win_streak),
-                    empl.wotEntity.currentWinningStreak.toDouble()
+                    empl.lolEntity.currentWinningStreak.toDouble()
                 )
             )
             components.add(
                 ItemStatisticsModel(
                     context.getString(R.string.longest_win_streak),
-                    empl.wotEntity.longestWinningStreak.toDouble()
+                    empl.lolEntity.longestWinningStreak.toDouble()
                 )
             )
-            components.add(ItemStatisticsModel(context.getString(R.string.elo), empl.wotEntity.faceitElo.toDouble()))
+            components.add(ItemStatisticsModel(context.getString(R.string.elo), empl.lolEntity.faceitElo.toDouble()))
             components.add(
                 ItemStatisticsModel(
                     context.getString(R.string.total_k_d_ratio),
-                    empl.wotEntity.totalKdRatio
+                    empl.lolEntity.totalKdRatio
                 )
             )
             components.add(
                 ItemStatisticsModel(
                     context.getString(R.string.average_k_d_ratio),
-                    empl.wotEntity.averageKDRatio
+                    empl.lolEntity.averageKDRatio
                 )
             )
             add(
@@ -95,21 +95,21 @@ class LolDetailedMapper(private val context: Context) {
             componentsLife.add(
                 ItemStatisticsModel(
                     context.getString(R.string.average_kills),
-                    TextUtils.getAverage(allData.kills.toDouble(), empl.wotEntity.matches.toDouble())
+                    TextUtils.getAverage(allData.kills.toDouble(), empl.lolEntity.matches.toDouble())
                 )
             )
             componentsLife.add(ItemStatisticsModel(context.getString(R.string.assist), allData.assist.toDouble()))
             componentsLife.add(
                 ItemStatisticsModel(
                     context.getString(R.string.average_assist),
-                    TextUtils.getAverage(allData.assist.toDouble(), empl.wotEntity.matches.toDouble())
+                    TextUtils.getAverage(allData.assist.toDouble(), empl.lolEntity.matches.toDouble())
                 )
             )
             componentsLife.add(ItemStatisticsModel(context.getString(R.string.deaths), allData.deaths.toDouble()))
             componentsLife.add(
                 ItemStatisticsModel(
                     context.getString(R.string.average_deaths),
-                    TextUtils.getAverage(allData.deaths.toDouble(), empl.wotEntity.matches.toDouble())
+                    TextUtils.getAverage(allData.deaths.toDouble(), empl.lolEntity.matches.toDouble())
                 )
             )
             add(
@@ -132,7 +132,7 @@ class LolDetailedMapper(private val context: Context) {
             componentsDamage.add(
                 ItemStatisticsModel(
                     context.getString(R.string.average_hero_damage),
-                    TextUtils.getAverage(allData.heroDamage.toDouble(), empl.wotEntity.matches.toDouble())
+                    TextUtils.getAverage(allData.heroDamage.toDouble(), empl.lolEntity.matches.toDouble())
                 )
             )
             componentsDamage.add(
@@ -161,7 +161,7 @@ class LolDetailedMapper(private val context: Context) {
             componentsOther.add(
                 ItemStatisticsModel(
                     context.getString(R.string.average_total_gold),
-                    TextUtils.getAverage(allData.totalGold.toDouble(), empl.wotEntity.matches.toDouble())
+                    TextUtils.getAverage(allData.totalGold.toDouble(), empl.lolEntity.matches.toDouble())
                 )
             )
             add(

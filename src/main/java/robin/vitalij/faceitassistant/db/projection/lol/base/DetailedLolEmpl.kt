@@ -8,7 +8,7 @@ import robin.vitalij.faceitassistant.db.entity.user.lol.base.BaseLolSegmentEntit
  * Lets callers read any detailed LoL model through the base entity and segment types.
  */
 interface DetailedLolEmpl{
-    val wotEntity: BaseLolEntity
+    val lolEntity: BaseLolEntity
     val gamesFaceItEntity: GamesFaceItEntity
     val segments: List<BaseLolSegmentEntity>
 }

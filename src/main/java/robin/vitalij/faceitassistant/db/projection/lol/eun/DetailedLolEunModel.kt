@@ -8,7 +8,7 @@ import robin.vitalij.faceitassistant.db.entity.user.lol.eun.LolEunSegmentEntity
 import robin.vitalij.faceitassistant.db.projection.lol.base.DetailedLolEmpl
 
 class DetailedLolEunModel(
-    _wotEntity: LolEunEntity,
+    _lolEntity: LolEunEntity,
     override val gamesFaceItEntity: GamesFaceItEntity,
     _segments:List<LolEunSegmentEntity>
 ): DetailedLolEmpl {
@@ -16,6 +16,6 @@ class DetailedLolEunModel(
      * The EUN-specific arguments are widened to base types once here; List covariance lets the
      * segment list be assigned without conversion.
      */
-    override val wotEntity: BaseLolEntity = _wotEntity
+    override val lolEntity: BaseLolEntity = _lolEntity
     override val segments: List<BaseLolSegmentEntity> = _segments
 }

@@ -11,12 +11,12 @@ import robin.vitalij.faceitassistant.db.projection.lol.base.DetailedLolEmpl
  * Lets an EUW entity and its segments be read through DetailedLolEmpl, like the other region
  * models.
  */
-class DetailedLolEuwModel ( private var wotRuEntity: LolEuwEntity,
+class DetailedLolEuwModel ( private var entity: LolEuwEntity,
                             override val gamesFaceItEntity: GamesFaceItEntity,
                             private val lastSegments: List<LolEuwSegmentEntity>): DetailedLolEmpl {
 
-    override val wotEntity: BaseLolEntity
-        get() = wotRuEntity
+    override val lolEntity: BaseLolEntity
+        get() = entity
 
     /**
      * Returns the held list upcast to the base type, without copying it.

@@ -10,11 +10,11 @@ import robin.vitalij.faceitassistant.db.projection.lol.base.DetailedLolEmpl
 /**
  * Lets a LolEntity and its segments be read through DetailedLolEmpl, like the region models.
  */
-class DetailedLolModel ( private var wotRuEntity: LolEntity,
+class DetailedLolModel ( private var entity: LolEntity,
                          override val gamesFaceItEntity: GamesFaceItEntity,
                          private val lastSegments: List<LolSegmentEntity>): DetailedLolEmpl {
-    override val wotEntity: BaseLolEntity
-        get() = wotRuEntity
+    override val lolEntity: BaseLolEntity
+        get() = entity
 
     /**
      * Returns the held list upcast to the base type, without copying it.

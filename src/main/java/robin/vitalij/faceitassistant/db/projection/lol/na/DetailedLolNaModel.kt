@@ -11,12 +11,12 @@ import robin.vitalij.faceitassistant.db.projection.lol.base.DetailedLolEmpl
  * Lets an NA entity and its segments be read through DetailedLolEmpl, like the other region
  * models.
  */
-class DetailedLolNaModel ( private var wotRuEntity: LolNaEntity,
+class DetailedLolNaModel ( private var entity: LolNaEntity,
                             override val gamesFaceItEntity: GamesFaceItEntity,
                             private val lastSegments: List<LolNaSegmentEntity>) : DetailedLolEmpl {
 
-      override val wotEntity: BaseLolEntity
-          get() = wotRuEntity
+      override val lolEntity: BaseLolEntity
+          get() = entity
 
       /**
        * Returns the held list upcast to the base type, without copying it.

@@ -83,17 +83,17 @@ class GetTRNCsGoComparisonNewProfileUseCase {
             CsGoProfileMapper().transform(profileTwoFullResponse)
 
             // Left is always profileId and right is always profileTwoId.
-            val leftCompetition = profileOneFullResponse.csGoProfileModel
+            val leftProfile = profileOneFullResponse.csGoProfileModel
             val leftCsGoMapModel = profileOneFullResponse.csGoMapModel
             val leftCsGoWeaponModel = profileOneFullResponse.csGoWeaponModel
-            val rightCompetition = profileTwoFullResponse.csGoProfileModel
+            val rightProfile = profileTwoFullResponse.csGoProfileModel
             val rightCsGoMapModel = profileTwoFullResponse.csGoMapModel
             val rightCsGoWeaponModel = profileTwoFullResponse.csGoWeaponModel
 
             // The final flag is always true here, whatever isFull was passed.
             CsGoComparisonProfileResponse(
-                leftCompetition,
-                rightCompetition,
+                leftProfile,
+                rightProfile,
                 leftCsGoMapModel,
                 rightCsGoMapModel,
                 leftCsGoWeaponModel,

@@ -99,13 +99,13 @@ class GamesMapper {
             // default.
             if (status == "error") {
                 equipmentModel.status = status
-                val jsonObject = jsonResponse.getJSONObject("error").toString()
-                equipmentModel.error = parser.fromJson(jsonObject, ErrorWg::class.java)
+                val errorJson = jsonResponse.getJSONObject("error").toString()
+                equipmentModel.error = parser.fromJson(errorJson, ErrorWg::class.java)
             } else {
                 val dataObj = jsonResponse.getJSONObject("data")
-                val it = dataObj.keys()
-                while (it.hasNext()) {
-                    val type = it.next()
+                val keys = dataObj.keys()
+                while (keys.hasNext()) {
+                    val type = keys.next()
                     // A JSONException on one entry skips only that tank, so the rest of "data" is
                     // still mapped.
                     try {

@@ -86,12 +86,12 @@ class RankPositionResultFragment : BaseLceBottomSheetDialogFragment<FrameLayout,
 
     companion object {
         fun show(fragmentManager: FragmentManager?, profileCallback: ProfileCallback?) {
-            val wishlistFragment = RankPositionResultFragment()
+            val fragment = RankPositionResultFragment()
             // The callback lives in a plain field, not the arguments Bundle, so a recreated
             // fragment has it null.
-            wishlistFragment.profileCallback = profileCallback
+            fragment.profileCallback = profileCallback
             // A null fragmentManager means the sheet is never shown.
-            fragmentManager?.let { wishlistFragment.show(it, "BarcodeResultFragment") }
+            fragmentManager?.let { fragment.show(it, "BarcodeResultFragment") }
         }
     }
 }

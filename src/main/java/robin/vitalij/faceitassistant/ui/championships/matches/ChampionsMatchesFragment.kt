@@ -41,7 +41,7 @@ class ChampionsMatchesFragment : Fragment() {
         if (onCallbackOpen == null) onCallbackOpen = parentFragment as? OnCallbackOpen ?: activity as? OnCallbackOpen
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChampionsMatchesViewModel::class.java)
         viewModel.setStatus = { view?.showStatus(it) }
-        viewModel.init(requireArguments().getString(HUB_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)
+        viewModel.init(requireArguments().getString(CHAMPION_ID, ""), requireArguments().getSerializable(GAME_TYPE) as GameType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
@@ -59,13 +59,13 @@ class ChampionsMatchesFragment : Fragment() {
     }
 
     companion object {
-        private const val HUB_ID = "champion_id"
+        private const val CHAMPION_ID = "champion_id"
         private const val GAME_TYPE = "game_type"
 
         fun newInstance(championId: String, gameType: GameType, onCallbackOpen: OnCallbackOpen?) = ChampionsMatchesFragment().apply {
             this.onCallbackOpen = onCallbackOpen
             arguments = Bundle().apply {
-                putString(HUB_ID, championId)
+                putString(CHAMPION_ID, championId)
                 putSerializable(GAME_TYPE, gameType)
             }
         }

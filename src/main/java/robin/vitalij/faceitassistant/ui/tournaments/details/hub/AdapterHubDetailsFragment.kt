@@ -98,10 +98,10 @@ class AdapterHubDetailsFragment : Fragment(), OnCallbackOpen {
 
     private fun addTabs() {
         // childFragmentManager ties the pages' lifecycle to this fragment.
-        val adapterbtf = BaseViewPagerAdapter(childFragmentManager)
+        val adapter = BaseViewPagerAdapter(childFragmentManager)
         // arguments!! throws if the fragment was not created through newInstance. A missing hub_id
         // becomes "".
-        adapterbtf.addFragment(
+        adapter.addFragment(
             HubMatchesFragment.newInstance(
                 arguments!!.getString("hub_id", ""),
                 GameType.CS_GO,
@@ -109,25 +109,25 @@ class AdapterHubDetailsFragment : Fragment(), OnCallbackOpen {
             ),
             getString(R.string.matches)
         )
-        adapterbtf.addFragment(
+        adapter.addFragment(
             HubMembersFragment.newInstance(
                 arguments!!.getString("hub_id", ""),
                 GameType.CS_GO
             ),
             getString(R.string.members)
         )
-        adapterbtf.addFragment(
+        adapter.addFragment(
             HubStatsFragment.newInstance(
                 arguments!!.getString("hub_id", ""),
                 GameType.CS_GO
             ),
             getString(R.string.statistics)
         )
-        adapterbtf.addFragment(
+        adapter.addFragment(
             HubRulesFragment.newInstance(arguments!!.getString("hub_id", "")),
             getString(R.string.rules)
         )
-        requireView().viewPager.adapter = adapterbtf
+        requireView().viewPager.adapter = adapter
         // A limit of 5 is above the four pages, so every page stays alive once loaded and is not
         // rebuilt on swipe.
         requireView().viewPager.offscreenPageLimit = 5

@@ -58,6 +58,8 @@ class HistoryViewModel(
      */
     lateinit var initCalendar: (List<HistoryStatImpl>) -> Unit
 
+    private var lastSource: MutableLiveData<Resource<List<HistoryStatImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         val gamesMatch = preferenceManager.gamesMatch
@@ -162,7 +164,8 @@ class HistoryViewModel(
     private fun showData(resultModel: List<HistoryStatImpl>) {
         val data = MutableLiveData<Resource<List<HistoryStatImpl>>>()
         data.value = Resource.success(getNative(resultModel))
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         result.addSource(data) { result.value = it }
     }
 

@@ -39,6 +39,8 @@ class RatingViewModel(
 
     private var playerLiveData: LiveData<*>? = null
 
+    private var lastSource: MutableLiveData<Resource<List<RatingModel>>>? = null
+
 
     fun loadData(owner: LifecycleOwner) {
         val game = preferenceManager.getGameRank()
@@ -50,7 +52,8 @@ class RatingViewModel(
         val liveData = MutableLiveData<Resource<List<RatingModel>>>()
         // The loading state is published through result before the request starts.
         liveData.value = Resource.loading(null)
-        result.removeSource(liveData)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = liveData
         result.addSource(liveData) {
             result.value = it
         }

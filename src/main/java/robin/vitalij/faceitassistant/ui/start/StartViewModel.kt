@@ -20,13 +20,16 @@ class StartViewModel : BaseLceViewModel<Boolean>() {
     lateinit var openSearchOrganizer:  () -> Unit
     lateinit var openSearchTeam:  () -> Unit
 
+    private var lastSource: MutableLiveData<Resource<Boolean>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData() {
         // Loading is emitted first. The success value from the source below replaces it once
         // result is active.
         result.value = Resource.loading(null)
         val data = MutableLiveData<Resource<Boolean>>().apply { value = Resource.success(true) }
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         result.addSource(data) {
             result.setValue(it)
         }

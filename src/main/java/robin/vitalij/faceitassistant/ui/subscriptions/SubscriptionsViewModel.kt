@@ -26,6 +26,7 @@ class SubscriptionsViewModel constructor(
         "subscription_faceit"
     )
     private val inventoryCallbacks = mutableListOf<Inventory.Callback>()
+    private var lastSource: MutableLiveData<Resource<SubscriptionModel>>? = null
 
     fun reloadInventory() {
         val request = Inventory.Request.create()
@@ -87,7 +88,8 @@ class SubscriptionsViewModel constructor(
                 val model = SubscriptionModel(sku!!.title, sku!!.price, sku!!)
                 val liveData = MutableLiveData<Resource<SubscriptionModel>>()
                 liveData.value = Resource.success(model)
-                result.removeSource(liveData)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = liveData
                 result.addSource(liveData, object : Observer<Resource<SubscriptionModel>> {
                     override fun onChanged(t: Resource<SubscriptionModel>?) {
                         result.value = t

@@ -21,6 +21,8 @@ class ChampionshipsResultViewModel(
     private val getChampionshipsUseCase: GetChampionshipsUseCase
 ) : BaseLceViewModel<List<HubBottomImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<HubBottomImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, hubId: String, organizerId: String) {
         // Loading is published before the request starts, so observers show progress until one of
@@ -32,7 +34,8 @@ class ChampionshipsResultViewModel(
                 // result it is forwarded once result is observed.
                 val data = MutableLiveData<Resource<List<HubBottomImpl>>>()
                 data.value = Resource.success(ChampionshipsMapper().transform(it))
-                result.removeSource(data)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = data
                 result.addSource(data) { result.value = it }
             },
             Consumer<Throwable> {

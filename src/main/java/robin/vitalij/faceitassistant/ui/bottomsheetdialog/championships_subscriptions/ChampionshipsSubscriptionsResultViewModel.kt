@@ -12,6 +12,8 @@ import robin.vitalij.faceitassistant.utils.mapper.champions.ChampionshipsSubscri
 
 class ChampionshipsSubscriptionsResultViewModel :
     BaseLceViewModel<List<ChampionshipsSubscriptionsBottomImpl>>() {
+    private var lastSource: MutableLiveData<Resource<List<ChampionshipsSubscriptionsBottomImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(championshipsSubscriptionTeamModel: ChampionshipsSubscriptionTeamModel) {
         // The mapping below runs synchronously with no network step, so loading is only briefly
@@ -26,7 +28,8 @@ class ChampionshipsSubscriptionsResultViewModel :
                     championshipsSubscriptionTeamModel
                 )
             )
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         result.addSource(data) { result.value = it }
     }
 }

@@ -11,6 +11,8 @@ import robin.vitalij.faceitassistant.utils.mapper.bottom_sheet.EloMapper
 
 class EloResultViewModel : BaseLceViewModel<List<EloBottomImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<EloBottomImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(faceitElo: Int, faceitLvl: Int) {
         result.value = Resource.loading(null)
@@ -22,7 +24,8 @@ class EloResultViewModel : BaseLceViewModel<List<EloBottomImpl>>() {
 
         mutableLiveData.value = Resource.success(transform)
 
-        result.removeSource(mutableLiveData)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = mutableLiveData
         // The value is set before the source is added. The mediator forwards it once result is
         // observed, and that replaces the loading state.
         result.addSource(mutableLiveData) {

@@ -24,6 +24,8 @@ class HubResultViewModel(private val context: Context,
                          private val getHubUseCase: GetHubUseCase) :
         BaseLceViewModel<List<HubBottomImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<HubBottomImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, hubId: String, organizerId: String) {
         // Loading is set before the request starts, so observers show progress until success or
@@ -32,7 +34,8 @@ class HubResultViewModel(private val context: Context,
         getHubUseCase.execute(Consumer<HubModelResponse> {
             val data = MutableLiveData<Resource<List<HubBottomImpl>>>()
             data.value = Resource.success(HubMapper().transform(it))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             // The mapped list is wrapped in a LiveData, and result forwards its value unchanged.
             result.addSource(data) {
                 result.value = it

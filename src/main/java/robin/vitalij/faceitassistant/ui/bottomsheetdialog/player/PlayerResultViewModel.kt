@@ -29,6 +29,8 @@ class PlayerResultViewModel(
     getWotTankStatisticsPlayerUseCase: GetWotTankStatisticsPlayerUseCase
 ) : BaseLceViewModel<List<ProfileBottomImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<ProfileBottomImpl>>>? = null
+
     /**
      * The value returned by execute is not kept, so the lint check for ignored results is
      * suppressed.
@@ -91,7 +93,8 @@ class PlayerResultViewModel(
                         data.value = Resource.success(wotProfile)
                     }
                 }
-                result.removeSource(data)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = data
                 // Like any MediatorLiveData source, data's value reaches result only while result
                 // has an active observer.
                 result.addSource(data) {

@@ -43,6 +43,8 @@ class ComparisonSegmentDifferentViewModel(
     var positionTwo: Int = 0
         private set
 
+    private var lastSource: MutableLiveData<Resource<List<ComparisonPlayerImpl>>>? = null
+
     fun loadData(lifecycleOwner: LifecycleOwner, gameType: GameType, schedule: Boolean) {
         this.gameType = gameType
         this.isSchedule = schedule
@@ -72,7 +74,8 @@ class ComparisonSegmentDifferentViewModel(
                         positionOne, positionTwo
                 ).transform(comparisonPlayerModel)
         )
-        result.removeSource(source)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = source
         result.addSource(source) { result.value = it }
     }
 
@@ -87,7 +90,8 @@ class ComparisonSegmentDifferentViewModel(
                         positionOne,
                         positionTwo
                 ).transform(comparisonPlayerModel))
-        result.removeSource(source)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = source
         result.addSource(source) { result.value = it }
     }
 

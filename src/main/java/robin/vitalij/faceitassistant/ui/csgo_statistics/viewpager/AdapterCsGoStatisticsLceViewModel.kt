@@ -12,6 +12,8 @@ import robin.vitalij.faceitassistant.usecase.csgo.GetTRNCsGoProfileUseCase
 class AdapterCsGoStatisticsLceViewModel(
         private val getTRNCsGoProfileUseCase: GetTRNCsGoProfileUseCase) : BaseLceViewModel<CsGoFullProfileResponse>() {
 
+    private var lastSource: MutableLiveData<Resource<CsGoFullProfileResponse>>? = null
+
     /**
      * Loading is emitted before the request starts, so observers show progress until the use case
      * calls back.
@@ -24,7 +26,8 @@ class AdapterCsGoStatisticsLceViewModel(
             // which copies each value into result.
             val liveData = MutableLiveData<Resource<CsGoFullProfileResponse>>()
             liveData.value = Resource.success(it)
-            result.removeSource(liveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = liveData
             result.addSource(liveData) { resource -> result.value = resource }
         }, {
             it.printStackTrace()

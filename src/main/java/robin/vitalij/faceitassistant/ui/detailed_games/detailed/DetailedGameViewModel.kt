@@ -36,6 +36,8 @@ class DetailedGameViewModel(
         private val getTRNCsGoProfileUseCase: GetTRNCsGoProfileUseCase
 ) : BaseLceViewModel<List<DetailedGameImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<DetailedGameImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(lifecycleOwner: LifecycleOwner, gamesType: GameType) {
         // Loading is shown before any branch runs, so the CS:GO and WoT paths, which never set it
@@ -80,7 +82,8 @@ class DetailedGameViewModel(
         getTRNCsGoProfileUseCase.execute(Consumer {
             if (latestCsGoModel !== detailedCsGoModel) return@Consumer
             testLiveData.value = Resource.success(CsGoDetailedMapper(context, it.csGoProfileModel).transform(detailedCsGoModel))
-            result.removeSource(testLiveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = testLiveData
             // The source already holds a value, so MediatorLiveData forwards it to result as soon
             // as result has an active observer.
             result.addSource(testLiveData) {
@@ -89,7 +92,8 @@ class DetailedGameViewModel(
         }, Consumer {
             if (latestCsGoModel !== detailedCsGoModel) return@Consumer
             testLiveData.value = Resource.success(CsGoDetailedMapper(context, null).transform(detailedCsGoModel))
-            result.removeSource(testLiveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = testLiveData
             result.addSource(testLiveData) {
                 result.value = it
             }
@@ -104,7 +108,8 @@ class DetailedGameViewModel(
                     // the mapped list reaches result right away.
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(Dota2DetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }
@@ -117,7 +122,8 @@ class DetailedGameViewModel(
                 .observe(lifecycleOwner, Observer {
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(PubgDetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }
@@ -158,13 +164,15 @@ class DetailedGameViewModel(
         getWotSmallStatisticsUseCase.execute(Consumer { response ->
             val clanPersonalModel = ParserJsonObject.getClanPersonalModel(response, detailedWotImpl.getWotEntity().gamePlayerId)
             testLiveData.value = Resource.success(WotDetailedMapper(context, clanPersonalModel).transform(detailedWotImpl))
-            result.removeSource(testLiveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = testLiveData
             result.addSource(testLiveData) {
                 result.value = it
             }
         }, Consumer {
             testLiveData.value = Resource.success(WotDetailedMapper(context).transform(detailedWotImpl))
-            result.removeSource(testLiveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = testLiveData
             result.addSource(testLiveData) {
                 result.value = it
             }
@@ -181,7 +189,8 @@ class DetailedGameViewModel(
                 .observe(lifecycleOwner, Observer {
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(LolDetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }
@@ -194,7 +203,8 @@ class DetailedGameViewModel(
                 .observe(lifecycleOwner, Observer {
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(LolDetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }
@@ -207,7 +217,8 @@ class DetailedGameViewModel(
                 .observe(lifecycleOwner, Observer {
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(LolDetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }
@@ -220,7 +231,8 @@ class DetailedGameViewModel(
                 .observe(lifecycleOwner, Observer {
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(LolDetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }
@@ -233,7 +245,8 @@ class DetailedGameViewModel(
                 .observe(lifecycleOwner, Observer {
                     val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
                     testLiveData.value = Resource.success(BattalionDetailedMapper(context).transform(it))
-                    result.removeSource(testLiveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = testLiveData
                     result.addSource(testLiveData) {
                         result.value = it
                     }

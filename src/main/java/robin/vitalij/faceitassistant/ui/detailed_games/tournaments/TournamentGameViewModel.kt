@@ -26,6 +26,7 @@ class TournamentGameViewModel(
     val showErrorSearchPlayers = ObservableBoolean(false)
     val showErrorSearchPlayersTitle = ObservableField(context.getString(R.string.empty_tournaments))
     val showErrorDrawablePlayersTitle = ObservableField(R.drawable.ic_tournament)
+    private var lastSource: MutableLiveData<Resource<List<TournamentModel>>>? = null
 
 
     /**
@@ -49,7 +50,8 @@ class TournamentGameViewModel(
                 model.gameImage = entity?.imageAvatar
             }
             data.value = Resource.success(it.body()?.tournamentModels)
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data, Observer {
                 result.value = it
                 // The empty state shows when the body, its list or the list contents are missing,

@@ -23,6 +23,8 @@ class HubResultStatisticsViewModel(
     var hubStatsModel: HubStatsModel? = null
         private set
 
+    private var lastSource: MutableLiveData<Resource<List<HubStatisticsBottom>>>? = null
+
     /**
      * Mapping is synchronous, so loading is immediately followed by success and no error state is
      * ever produced here.
@@ -33,7 +35,8 @@ class HubResultStatisticsViewModel(
         val r = MutableLiveData<Resource<List<HubStatisticsBottom>>>()
         val data = HubStatisticsMapper(gameType, resourceProvider).transform(hubStatsModel)
         r.value = Resource.success(data)
-        result.removeSource(r)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = r
         // The source already holds the success value, so it reaches result as soon as result is
         // observed.
         result.addSource(r) {

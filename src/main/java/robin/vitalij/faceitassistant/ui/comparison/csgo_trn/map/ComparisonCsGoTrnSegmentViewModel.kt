@@ -21,6 +21,7 @@ class ComparisonCsGoTrnSegmentViewModel(
 ) : BaseLceViewModel<List<ComparisonCsGoTrnSegmentImpl>>() {
 
     private var csGoComparisonProfileResponse: CsGoComparisonProfileResponse? = null
+    private var lastSource: MutableLiveData<Resource<List<ComparisonCsGoTrnSegmentImpl>>>? = null
     val showLoadingProgressBar = ObservableBoolean()
 
     fun setCsGoComparisonProfileResponse(csGoComparisonProfileResponse: CsGoComparisonProfileResponse?) {
@@ -48,7 +49,8 @@ class ComparisonCsGoTrnSegmentViewModel(
             showLoadingProgressBar.set(false)
             csGoComparisonProfileResponse?.let {
                 data.value = Resource.success(ComparisonCsGoTrnSegmentCsGoMapper(context, isSchedule).transform(it))
-                result.removeSource(data)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = data
                 result.addSource(data) {
                     result.value = it
                 }
@@ -57,7 +59,8 @@ class ComparisonCsGoTrnSegmentViewModel(
             data.value = Resource.success(null)
             showLoadingProgressBar.set(true)
         }
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         result.addSource(data) {
             result.value = it
         }

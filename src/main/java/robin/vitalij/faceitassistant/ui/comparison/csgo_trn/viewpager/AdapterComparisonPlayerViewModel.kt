@@ -16,6 +16,8 @@ class AdapterComparisonPlayerViewModel(private val getTRNCsGoComparisonNewProfil
                                        private val dBCsGoProfileComparisonRepository: DBCsGoProfileComparisonRepository) :
         BaseLceViewModel<CsGoComparisonProfileResponse>() {
 
+    private var lastSource: MutableLiveData<Resource<CsGoComparisonProfileResponse>>? = null
+
     /**
      * The value returned by execute is not kept, so nothing here cancels the request.
      */
@@ -29,15 +31,17 @@ class AdapterComparisonPlayerViewModel(private val getTRNCsGoComparisonNewProfil
             // of that repository get the same data.
             dBCsGoProfileComparisonRepository.updateProfile(it)
             testLiveData.value = Resource.success(it)
-            // Removing first lets the source be added again without MediatorLiveData rejecting a
-            // second observer for it.
-            result.removeSource(testLiveData)
+            // Removing the previous load's source first keeps only the latest one attached to
+            // result.
+            lastSource?.let { result.removeSource(it) }
+            lastSource = testLiveData
             result.addSource(testLiveData) { result.value = it }
 
         }
                 , Consumer { e ->
             testLiveData.value = Resource.error(e.message, null)
-            result.removeSource(testLiveData)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = testLiveData
             result.addSource(testLiveData) { result.value = it }
         }, playerOne, playerTwo, isFull)
     }

@@ -20,6 +20,7 @@ class ComparisonCsGoWeaponStatisticsViewModel(private val dBCsGoProfileCompariso
     private var csGoComparisonProfileResponse: CsGoComparisonProfileResponse? = null
     private var isSchedule = false
     private var profileLiveData: LiveData<*>? = null
+    private var lastSource: MutableLiveData<Resource<List<ComparisonCsGoTrnWeaponImpl>>>? = null
     val showLoadingProgressBar = ObservableBoolean()
 
     @SuppressLint("CheckResult")
@@ -47,7 +48,8 @@ class ComparisonCsGoWeaponStatisticsViewModel(private val dBCsGoProfileCompariso
             csGoComparisonProfileResponse?.let {
                 data.value =
                     Resource.success(ComparisonCsGoTrnWeaponCsGoMapper(isSchedule).transform(it))
-                result.removeSource(data)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = data
                 result.addSource(data) { result.value = it }
             }
         } else {
@@ -56,7 +58,8 @@ class ComparisonCsGoWeaponStatisticsViewModel(private val dBCsGoProfileCompariso
         }
         // data is a fresh LiveData on each call; removing first keeps addSource from rejecting a
         // repeat.
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         result.addSource(data) { result.value = it }
     }
 

@@ -35,7 +35,7 @@ import robin.vitalij.faceitassistant.utils.mapper.wot.WotSegmentDetailedMapper
  */
 class SegmentDetailedViewModel(private val context: Context,private val personalPlayerRepository: DBPersonalPlayerRepository) : BaseLceViewModel<List<SegmentDetailedImpl>>(){
 
-    private var csGoSource: MutableLiveData<Resource<List<SegmentDetailedImpl>>>? = null
+    private var lastSource: MutableLiveData<Resource<List<SegmentDetailedImpl>>>? = null
 
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, type:String, gameType: GameType){
@@ -98,8 +98,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
             // data already holds its value when it is added. The source forwards it to result as
             // soon as result is active.
             data.value = Resource.success(CsGoSegmentDetailedMapper(type,context).transform(projection))
-            csGoSource?.let { result.removeSource(it) }
-            csGoSource = data
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -115,7 +115,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.dota2Entity = converter.dota2Entity!!
             }
             data.value = Resource.success(Dota2SegmentDetailedMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -133,7 +134,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
             // The RU, EU and NA WoT loaders all share WotSegmentDetailedMapper. Only the
             // projection class differs.
             data.value = Resource.success(WotSegmentDetailedMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -150,7 +152,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.wotEuEntity = converter.wotEuEntity!!
             }
             data.value = Resource.success(WotSegmentDetailedMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -166,7 +169,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.wotNaEntity = converter.wotNaEntity!!
             }
             data.value = Resource.success(WotSegmentDetailedMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -182,7 +186,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.pubgEntity = converter.pubgEntity!!
             }
             data.value = Resource.success(PubgDetailedSegmentMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -200,7 +205,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
             // LOL, LOL_NA, LOL_EUN and LOL_EUW all go through LolDetailedSegmentMapper with their
             // own projection type.
             data.value = Resource.success(LolDetailedSegmentMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -216,7 +222,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.lolEunEntity = converter.lolEunEntity!!
             }
             data.value = Resource.success(LolDetailedSegmentMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -232,7 +239,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.lolEuwEntity = converter.lolEuwEntity!!
             }
             data.value = Resource.success(LolDetailedSegmentMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -253,7 +261,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.lolEntity = converter.lolNaEntity!!
             }
             data.value = Resource.success(LolDetailedSegmentMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }
@@ -269,7 +278,8 @@ class SegmentDetailedViewModel(private val context: Context,private val personal
                 this.battalionEntity = converter.battalionEntity!!
             }
             data.value = Resource.success(BattalionDetailedSegmentMapper(type,context).transform(projection))
-            result.removeSource(data)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = data
             result.addSource(data) {
                 result.value = it
             }

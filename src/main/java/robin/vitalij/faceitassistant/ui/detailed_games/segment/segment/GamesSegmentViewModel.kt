@@ -38,6 +38,8 @@ import robin.vitalij.faceitassistant.utils.mapper.wot.ru.WotRuSegmentMapper
 class GamesSegmentViewModel(private val context: Context,
                             private val nativeLoadRepository: NativeLoadRepository,
                             private val personalPlayerRepository: DBPersonalPlayerRepository) : BaseLceViewModel<List<GameSegmentImpl>>() {
+    private var lastSource: MutableLiveData<Resource<List<GameSegmentImpl>>>? = null
+
     /**
      * Each call adds another observer on the player data, bound to owner's lifecycle, so the list
      * is rebuilt on every emission. Game types not listed here leave result unchanged, with no
@@ -208,7 +210,8 @@ class GamesSegmentViewModel(private val context: Context,
         }
         data.value = Resource.success(list)
 
-        result.removeSource(data)
+        lastSource?.let { result.removeSource(it) }
+        lastSource = data
         // data already holds its value when it is attached, so result gets the list as soon as the
         // source is active. No new loading state is posted.
         result.addSource(data) {

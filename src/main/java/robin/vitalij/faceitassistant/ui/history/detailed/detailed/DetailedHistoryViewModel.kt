@@ -23,6 +23,8 @@ class DetailedHistoryViewModel(
     private val mapImagesRepository: MapImagesRepository
 ) : BaseLceViewModel<List<DetailedHistoryImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<DetailedHistoryImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner, gameType: GameType) {
         // Loading is shown first; the success value from loadMapImages replaces it.
@@ -54,7 +56,8 @@ class DetailedHistoryViewModel(
                             it
                         ).transform(data)
                     )
-                    result.removeSource(liveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = liveData
                     // The value is already set, so the mediator passes it to result as soon as
                     // result is active.
                     result.addSource(liveData) {
@@ -75,7 +78,8 @@ class DetailedHistoryViewModel(
                             it
                         ).transform(data)
                     )
-                    result.removeSource(liveData)
+                    lastSource?.let { result.removeSource(it) }
+                    lastSource = liveData
                     result.addSource(liveData) {
                         result.value = it
                     }

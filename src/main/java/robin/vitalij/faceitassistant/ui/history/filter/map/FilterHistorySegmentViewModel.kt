@@ -13,6 +13,8 @@ class FilterHistorySegmentViewModel(
     private val filterMatchRepository: FilterMatchRepository
 ) : BaseLceViewModel<List<GameSegmentImpl>>() {
 
+    private var lastSource: MutableLiveData<Resource<List<GameSegmentImpl>>>? = null
+
     @SuppressLint("CheckResult")
     fun loadData(owner: LifecycleOwner) {
         // Each repository emission is wrapped in a new LiveData that already holds a success
@@ -21,7 +23,8 @@ class FilterHistorySegmentViewModel(
         filterMatchRepository.getPlayer().observe(owner, Observer { model ->
             MutableLiveData<Resource<List<GameSegmentImpl>>>().apply {
                 value = Resource.success<List<GameSegmentImpl>>(model.gameSegmentImpl)
-                result.removeSource(this)
+                lastSource?.let { result.removeSource(it) }
+                lastSource = this
                 result.addSource(this) { result.value = it }
             }
         })

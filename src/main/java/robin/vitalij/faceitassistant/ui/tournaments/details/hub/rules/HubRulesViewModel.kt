@@ -16,6 +16,8 @@ class HubRulesViewModel(
     private val context: Context
 ) : BaseLceViewModel<HubRulesResponse>() {
 
+    private var lastSource: MutableLiveData<Resource<HubRulesResponse>>? = null
+
     init {
         ObservableField("")
     }
@@ -27,7 +29,8 @@ class HubRulesViewModel(
             val src = MutableLiveData<Resource<HubRulesResponse>>()
             // Retrofit's body() is null for non-2xx responses, so those are published as an error.
             src.value = if (it.isSuccessful) Resource.success(it.body()) else Resource.error(it.message(), null)
-            result.removeSource(src)
+            lastSource?.let { result.removeSource(it) }
+            lastSource = src
             result.addSource(src) {
                 result.value = it
             }

@@ -30,6 +30,7 @@ class ComparisonSegmentStatisticsViewModel(
         // Loading is published before the repository emits, so the screen shows progress until the
         // first mapped list arrives.
         result.value = Resource.loading(null)
+        comparisonRepository.getComparisonPlayer().removeObservers(owner)
         comparisonRepository.getComparisonPlayer().observe(owner, Observer { model ->
             setComparisonPlayer(
                 AdapterComparisonPlayerModel(

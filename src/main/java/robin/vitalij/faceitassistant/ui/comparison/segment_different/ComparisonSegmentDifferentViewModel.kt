@@ -54,6 +54,7 @@ class ComparisonSegmentDifferentViewModel(
         result.value = Resource.loading(null)
         // Each emission rebuilds the spinner entries, then the list with the current positions and
         // schedule flag.
+        comparisonRepository.getComparisonPlayer().removeObservers(lifecycleOwner)
         comparisonRepository.getComparisonPlayer().observe(lifecycleOwner, Observer { comparisonPlayerModel ->
             generateComparisonSpinnerModel(comparisonPlayerModel, gameType)
             // Stored before checkMap, which maps this model.

@@ -36,6 +36,7 @@ class ComparisonSegmentViewModel(
         result.value = Resource.loading(null)
         // Every new comparison player value is mapped again, using the gameType and isSchedule
         // given to this call.
+        comparisonRepository.getComparisonPlayer().removeObservers(owner)
         comparisonRepository.getComparisonPlayer().observe(owner) { comparisonPlayer ->
             val data = MutableLiveData<Resource<List<ComparisonSegmentImpl> >>()
             val mapper = ComparisonSegmentsMapper(context, gameType, isSchedule)

@@ -24,6 +24,7 @@ class CsGoProfileLceViewModel(val context: Context, private val csGoProfileRepos
         result.value = Resource.loading(null)
         // Every emission of the stored profile is mapped afresh and pushed into result as success,
         // while owner is active.
+        csGoProfileRepository.getProfile().removeObservers(owner)
         csGoProfileRepository.getProfile().observe(owner, Observer<CsGoFullProfileResponse> { profileResponse ->
             val data: MutableLiveData<Resource<List<CsGoProfileImpl>>> = MutableLiveData()
             val mapper = CsGoProfileMapper(context)

@@ -18,8 +18,9 @@ class CsGoWeaponViewModel(val context: Context, private val csGoProfileRepositor
     fun loadData(owner: LifecycleOwner, weaponFilter: String) {
         // Loading is posted first, before the repository delivers anything.
         result.value = Resource.loading(null)
-        // Every loadData call adds another observer, and each profile emission remaps and reposts
-        // the list.
+        // Every loadData call replaces the previous observer, and each profile emission remaps and
+        // reposts the list.
+        csGoProfileRepository.getProfile().removeObservers(owner)
         csGoProfileRepository.getProfile().observe(owner, Observer { response ->
             val data = MutableLiveData<Resource<List<CsGoWeaponImpl>>>()
             val mapper = CsGoWeaponMapper(context, response.csGoProfileModel)

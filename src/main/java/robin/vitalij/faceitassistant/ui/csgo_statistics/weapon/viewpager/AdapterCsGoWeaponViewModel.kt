@@ -22,6 +22,7 @@ class AdapterCsGoWeaponViewModel(
         // Shows loading until the profile emits.
         result.value = Resource.loading(null)
         // Rebuilds the list on every profile emission while the owner is active.
+        csGoProfileRepository.getProfile().removeObservers(owner)
         csGoProfileRepository.getProfile().observe(owner, Observer { item ->
             val weaponModelList = mutableListOf<String>()
             // A missing weapon model or weapon list yields an empty success list.

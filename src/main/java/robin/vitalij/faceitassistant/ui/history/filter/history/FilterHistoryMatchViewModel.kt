@@ -23,6 +23,7 @@ class FilterHistoryMatchViewModel(context: Context,
         // Loading stays visible until the repository emits its first model.
         result.value = Resource.loading(null)
         // Every emission of the shared repository model is pushed into result as a success.
+        filterMatchRepository.getPlayer().removeObservers(owner)
         filterMatchRepository.getPlayer().observe(owner, Observer<CsGoFullModel> { model ->
             MutableLiveData<Resource<List<HistoryStatImpl>>>().apply {
                 // Only csGoHistoryMatchModels from the model is shown. Its other fields are not

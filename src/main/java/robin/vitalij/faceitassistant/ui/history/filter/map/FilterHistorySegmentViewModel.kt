@@ -20,6 +20,7 @@ class FilterHistorySegmentViewModel(
         // Each repository emission is wrapped in a new LiveData that already holds a success
         // value. Adding it as a source passes that value on to result. No loading state is posted
         // first.
+        filterMatchRepository.getPlayer().removeObservers(owner)
         filterMatchRepository.getPlayer().observe(owner, Observer { model ->
             MutableLiveData<Resource<List<GameSegmentImpl>>>().apply {
                 value = Resource.success<List<GameSegmentImpl>>(model.gameSegmentImpl)

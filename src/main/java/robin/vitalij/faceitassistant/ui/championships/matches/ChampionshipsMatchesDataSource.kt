@@ -26,12 +26,17 @@ class ChampionshipsMatchesDataSource(private val getChampionshipsMatchesUseCase:
      */
     lateinit var callback: LoadInitialCallback<Int, HubMatches>
 
-    // Reloads the first page through the callback kept from the initial paging load
+    private var initialDelivered = false
+
+    // Retries the first page for the callback kept from the initial paging load if it got none
     fun loadInitial() {
         getChampionshipsMatchesUseCase.execute(Consumer {
             setStatus(Status.SUCCESS)
-            callback.onResult(HubMatchesUserMapper(gameType, nativeLoadRepository.getNativeAds(7), 0)
-                    .transform(it.body()), null, 1)
+            if (!initialDelivered) {
+                callback.onResult(HubMatchesUserMapper(gameType, nativeLoadRepository.getNativeAds(7), 0)
+                        .transform(it.body()), null, 1)
+                initialDelivered = true
+            }
         }, Consumer {
             setStatus(Status.ERROR)
         }, hubId, 0, 100)
@@ -43,6 +48,7 @@ class ChampionshipsMatchesDataSource(private val getChampionshipsMatchesUseCase:
             // The first page uses offset 0, no previous key and next key 1.
             callback.onResult(HubMatchesUserMapper(gameType, nativeLoadRepository.getNativeAds(7), 0)
                     .transform(it.body()), null, 1)
+            initialDelivered = true
             setStatus(Status.SUCCESS)
         }, Consumer {
             setStatus(Status.ERROR)

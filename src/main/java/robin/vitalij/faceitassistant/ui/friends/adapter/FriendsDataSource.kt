@@ -28,6 +28,8 @@ class FriendsDataSource(
      */
     lateinit var callback: LoadInitialCallback<Int, Friend>
 
+    private var initialDelivered = false
+
     /**
      * Every request's subscription is collected here.
      */
@@ -37,7 +39,7 @@ class FriendsDataSource(
         addInvalidatedCallback { disposables.clear() }
     }
 
-    // Loads the first page again into the callback of the last initial load
+    // Loads the first page again into the callback of the last initial load if it got none
     fun loadInitial() {
         friendRepository.getFriends(friendId, 0, friendType)
             .subscribeOn(Schedulers.io())
@@ -50,7 +52,10 @@ class FriendsDataSource(
                     setEmpty.invoke()
                 }
                 // Passing null as the previous key means no page is ever requested before page 0.
-                callback.onResult(it, null, 1)
+                if (!initialDelivered) {
+                    callback.onResult(it, null, 1)
+                    initialDelivered = true
+                }
             }, {
                 // On failure only the status changes, and no result is delivered for this page.
                 setStatus.invoke(Status.ERROR)
@@ -73,6 +78,7 @@ class FriendsDataSource(
                     setEmpty.invoke()
                 }
                 callback.onResult(it, null, 1)
+                initialDelivered = true
             }, {
                 setStatus.invoke(Status.ERROR)
             }).also {

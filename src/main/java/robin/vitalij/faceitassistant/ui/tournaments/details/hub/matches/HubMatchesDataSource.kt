@@ -32,8 +32,10 @@ class HubMatchesDataSource(
      */
     lateinit var callback: LoadInitialCallback<Int, HubMatches>
 
+    private var initialDelivered = false
+
     /**
-     * Refetches the first page and delivers it to the callback saved by the paging load.
+     * Refetches the first page for the callback saved by the paging load if it got none yet.
      */
     fun loadInitial() {
         getHubMatchesUseCase.execute(
@@ -41,13 +43,16 @@ class HubMatchesDataSource(
                 setStatus(Status.SUCCESS)
                 // The previous key is null because nothing comes before offset 0. The next key is
                 // 1, so loadAfter requests offset 100.
-                callback.onResult(
-                    HubMatchesUserMapper(
-                        gameType,
-                        nativeLoadRepository.getNativeAds(7),
-                        0
-                    ).transform(it.body()), null, 1
-                )
+                if (!initialDelivered) {
+                    callback.onResult(
+                        HubMatchesUserMapper(
+                            gameType,
+                            nativeLoadRepository.getNativeAds(7),
+                            0
+                        ).transform(it.body()), null, 1
+                    )
+                    initialDelivered = true
+                }
             }, Consumer<Throwable> {
                 // A failure only sets ERROR. No result is passed to the callback for that page.
                 setStatus(Status.ERROR)
@@ -69,6 +74,7 @@ class HubMatchesDataSource(
                         0
                     ).transform(it.body()), null, 1
                 )
+                initialDelivered = true
                 setStatus(Status.SUCCESS)
             }, Consumer<Throwable> {
                 setStatus(Status.ERROR)

@@ -24,13 +24,18 @@ class HubMembersDataSource(
      */
     lateinit var callback: LoadInitialCallback<Int, HubMemberModel>
 
+    private var initialDelivered = false
+
     fun loadInitial() {
         getHubMembersUseCase.execute(
                 { response: Response<HubMemberResponse> ->
                     setStatus(Status.SUCCESS)
                     // A null previous key means nothing comes before the first page. Next key 1
                     // maps to offset 100.
-                    callback.onResult(HubMemberMapper(0).transform(response.body()), null, 1)
+                    if (!initialDelivered) {
+                        callback.onResult(HubMemberMapper(0).transform(response.body()), null, 1)
+                        initialDelivered = true
+                    }
                 },
                 { setStatus(Status.ERROR) },
                 hubId,
@@ -44,6 +49,7 @@ class HubMembersDataSource(
         getHubMembersUseCase.execute(
                 { response: Response<HubMemberResponse> ->
                     callback.onResult(HubMemberMapper(0).transform(response.body()), null, 1)
+                    initialDelivered = true
                     setStatus(Status.SUCCESS)
                 },
                 { setStatus(Status.ERROR) },

@@ -29,15 +29,20 @@ class HubStatsDataSource(
      */
     lateinit var callback: LoadInitialCallback<Int, HubStats>
 
-    // Reloads the first page into the callback kept from the initial load.
+    private var initialDelivered = false
+
+    // Reloads the first page into the callback kept from the initial load if it got none.
     fun loadInitial() {
         getHubStatsUseCase.execute(
             Consumer {
                 // Here SUCCESS is reported before the list is delivered, the opposite order to the
                 // library-driven load below.
                 setStatus(Status.SUCCESS)
-                val list = HubStatsMapper(0, nativeLoadRepository.getNativeAds(5)).transform(it.body())
-                callback.onResult(list as MutableList<HubStats>, null, 1)
+                if (!initialDelivered) {
+                    val list = HubStatsMapper(0, nativeLoadRepository.getNativeAds(5)).transform(it.body())
+                    callback.onResult(list as MutableList<HubStats>, null, 1)
+                    initialDelivered = true
+                }
             },
             Consumer { setStatus(Status.ERROR) },
             hubId, 0, 100
@@ -53,6 +58,7 @@ class HubStatsDataSource(
                 // A null previous key means nothing loads before the first page. Next key 1 starts
                 // the following request at offset 100.
                 callback.onResult(list as MutableList<HubStats>, null, 1)
+                initialDelivered = true
                 setStatus(Status.SUCCESS)
             },
             Consumer { setStatus(Status.ERROR) },

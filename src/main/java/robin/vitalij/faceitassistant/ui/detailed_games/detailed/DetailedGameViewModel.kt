@@ -155,13 +155,17 @@ class DetailedGameViewModel(
                 })
     }
 
+    private var latestWotModel: DetailedWotImpl? = null
+
     /**
      * Adds clan data to the WoT list. server picks the region for the request and must match the
      * region the local data came from.
      */
     private fun loadWotSmallStatistics(detailedWotImpl: DetailedWotImpl, server: String) {
+        latestWotModel = detailedWotImpl
         val testLiveData = MutableLiveData<Resource<List<DetailedGameImpl>>>()
         getWotSmallStatisticsUseCase.execute(Consumer { response ->
+            if (latestWotModel !== detailedWotImpl) return@Consumer
             val clanPersonalModel = ParserJsonObject.getClanPersonalModel(response, detailedWotImpl.getWotEntity().gamePlayerId)
             testLiveData.value = Resource.success(WotDetailedMapper(context, clanPersonalModel).transform(detailedWotImpl))
             lastSource?.let { result.removeSource(it) }
@@ -170,6 +174,7 @@ class DetailedGameViewModel(
                 result.value = it
             }
         }, Consumer {
+            if (latestWotModel !== detailedWotImpl) return@Consumer
             testLiveData.value = Resource.success(WotDetailedMapper(context).transform(detailedWotImpl))
             lastSource?.let { result.removeSource(it) }
             lastSource = testLiveData

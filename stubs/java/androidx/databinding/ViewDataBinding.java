@@ -2,8 +2,8 @@
 // mapBindings finds the bound views of a layout (root tag "layout/<name>_0", tags "binding_N",
 // ids in viewsWithIds, included layouts bound through DataBindingUtil); updateRegistration and
 // updateLiveDataRegistration listen to Observables and LiveData so that a change reaches
-// onFieldChange; requestRebind posts executeBindings to the main looper and
-// executePendingBindings runs it at once.
+// onFieldChange; requestRebind posts executeBindings to the main looper (deferred while the root
+// is detached) and executePendingBindings runs it at once.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -34,7 +34,24 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // A detached root (a destroyed screen's view, for one) rebinds once it is attached again.
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(mReattachListener);
+                mRoot.addOnAttachStateChangeListener(mReattachListener);
+                return;
+            }
             executePendingBindings();
+        }
+    };
+    private final View.OnAttachStateChangeListener mReattachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
         }
     };
     private boolean mPendingRebind;

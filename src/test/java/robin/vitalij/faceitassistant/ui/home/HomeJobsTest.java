@@ -159,9 +159,12 @@ public class HomeJobsTest extends AppTestBase {
         Dialog sheet = ShadowDialog.getLatestDialog();
         int port = server.getAddress().getPort();
         server.stop(0);
-        sheet.findViewById(R.id.probe).performClick();
-        waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        server = StubServer.start(port);
+        try {
+            sheet.findViewById(R.id.probe).performClick();
+            waitUntil("the error dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        } finally {
+            server = StubServer.start(port);
+        }
         assertTrue(message(ShadowDialog.getLatestDialog()).length() > 0);
     }
 

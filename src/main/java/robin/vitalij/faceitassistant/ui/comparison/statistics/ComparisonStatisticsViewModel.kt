@@ -38,7 +38,6 @@ class ComparisonStatisticsViewModel(
             data.value = Resource.success(data = map)
             comparisonSource?.let { source -> result.removeSource(source) }
             comparisonSource = data
-            result.removeSource(data)
             result.addSource(data) {
                 result.value = it
             }

@@ -5,11 +5,11 @@ import robin.vitalij.faceitassistant.db.entity.WotTankEntity
 import robin.vitalij.faceitassistant.db.entity.user.MapImageEntity
 
 /**
- * Forwards the game and map images to GameImagesProjection. No parameter has a default, so callers
- * must supply all three.
+ * Keeps the tanks and forwards the game and map images to GameImagesProjection. No parameter has a
+ * default, so callers must supply all three.
  */
 class GameImagesWotTanksProjection (
-    tankModels: List<WotTankEntity>,
+    val tankModels: List<WotTankEntity>,
     gamesFaceItEntity: GamesFaceItEntity,
     mapImages: List<MapImageEntity>
 ) : GameImagesProjection(gamesFaceItEntity, mapImages)

@@ -67,11 +67,11 @@ class AppPreferenceManager(context: Context) : PreferenceManager {
 
     /**
      * The list is kept as one JSON array string under GAME_MATCH, as written by setGamesMatch,
-     * e.g. ["a","b"].
+     * e.g. ["a","b"]. Until a list is saved, the list is empty.
      */
     override fun getGamesMatch(): List<String> {
         val json: String? = sharedPreferences.getString(GAME_MATCH, null)
-        return Gson().fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type)
+        return Gson().fromJson<List<String>>(json, object : TypeToken<List<String>>() {}.type) ?: emptyList()
     }
 
     override fun setGamesMatch(gamesType: List<String>) {

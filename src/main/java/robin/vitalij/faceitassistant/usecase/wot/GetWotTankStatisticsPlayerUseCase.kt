@@ -1,6 +1,7 @@
 package robin.vitalij.faceitassistant.usecase.wot
 
 import io.reactivex.Observable
+import io.reactivex.functions.Consumer
 
 import okhttp3.ResponseBody
 
@@ -12,12 +13,22 @@ import robin.vitalij.faceitassistant.model.enums.ApiType
 class GetWotTankStatisticsPlayerUseCase : ApiUseCase<ResponseBody>() {
 
     /**
-     * All three must be assigned before getObservable runs, or reading them throws
-     * UninitializedPropertyAccessException.
+     * The last execute() arguments; getObservable asks for that player's tank on that server.
      */
     private lateinit var tankId: String
     private lateinit var playerId: String
     private lateinit var server: String
+
+    fun execute(successConsumer: Consumer<Response<ResponseBody>>,
+                errorConsumer: Consumer<Throwable>,
+                playerId: String,
+                tankId: String,
+                server: String) {
+        this.playerId = playerId
+        this.tankId = tankId
+        this.server = server
+        super.execute(successConsumer, errorConsumer)
+    }
 
     override fun getObservable(): Observable<Response<ResponseBody>> {
         return getApi(ApiType.WOT, server).getWotTankStatisticsPlayer(

@@ -33,6 +33,7 @@ import robin.vitalij.faceitassistant.ui.detailed_games.segment.segment.GamesSegm
 import robin.vitalij.faceitassistant.ui.detailed_games.segment.viewpager.AdapterCsGoDetailedFragment;
 import robin.vitalij.faceitassistant.ui.detailed_games.tournaments.TournamentGameFragment;
 import robin.vitalij.faceitassistant.ui.detailed_games.viewpager.AdapterDetailedGamesFragment;
+import robin.vitalij.faceitassistant.ui.history.detailed.viewpager.AdapterHistoryFragment;
 import robin.vitalij.faceitassistant.ui.home.HomeFragment;
 import robin.vitalij.faceitassistant.ui.steamcharts.GameOnlineFragment;
 
@@ -124,6 +125,11 @@ public class DetailedGamesJobsTest extends AppTestBase {
         screenshot(tabs, "detailed-map-history");
         assertTrue(shown(tabs, HistoryGameFragment.class).contains("de_mirage"));
         assertTrue(!shown(tabs, HistoryGameFragment.class).contains("de_dust2"));
+        row(awaitRows(tabs, HistoryGameFragment.class, R.id.recyclerView, 1), 0).performClick();
+        waitUntil("the match", () -> page(tabs, AdapterHistoryFragment.class) != null);
+        settle(300);
+        assertTrue(page(tabs, AdapterHistoryFragment.class).getWidth() > 0 && page(tabs, AdapterCsGoDetailedFragment.class) == null);
+        screenshot(tabs, "detailed-map-match");
     }
 
     @Test

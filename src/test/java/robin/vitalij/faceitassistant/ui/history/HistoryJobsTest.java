@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import robin.vitalij.faceitassistant.R;
+import robin.vitalij.faceitassistant.model.preferenses.AppPreferenceManager;
 import robin.vitalij.faceitassistant.stubserver.StubServer;
 import robin.vitalij.faceitassistant.support.AppTestBase;
 import robin.vitalij.faceitassistant.support.Screens;
@@ -42,6 +43,12 @@ import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
 
 /** History tab (J12), match details (J13), the CS:GO match filter (J14) and the player sheet (J28). */
 public class HistoryJobsTest extends AppTestBase {
+
+    /** Before any player saved a game list, the tab's game list reads as empty. */
+    @Test
+    public void gameListIsEmptyBeforeAnyIsSaved() {
+        assertTrue(new AppPreferenceManager(context()).getGamesMatch().isEmpty());
+    }
 
     /** J12: the tab lists my CS:GO matches; the filter sheet switches the game to Dota 2. */
     @Test

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.reactivex.Completable;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -44,6 +45,7 @@ import robin.vitalij.faceitassistant.ui.profiles.ProfilesFragment;
 import robin.vitalij.faceitassistant.ui.splash.SplashActivity;
 import robin.vitalij.faceitassistant.ui.start.StartActivity;
 import robin.vitalij.faceitassistant.ui.tab.activity.TabActivity;
+import robin.vitalij.faceitassistant.utils.rx.CompletableObserverAbstract;
 
 /** The Home tab (game cards, ranking and Elo sheets, friends lists, profile card) and the saved profiles. */
 public class HomeJobsTest extends AppTestBase {
@@ -182,6 +184,18 @@ public class HomeJobsTest extends AppTestBase {
         waitUntil("one profile left", () -> awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 1).getAdapter().getItemCount() == 1);
         assertEquals(List.of("Tundra"), column(awaitRows(tabs, ProfilesFragment.class, R.id.recyclerView, 1), R.id.name));
         assertEquals(tabs.getString(R.string.delete_account_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedProfileWriteShowsTheCommonError() {
+        Completable.error(new IllegalStateException("disk full")).subscribe(
+                new CompletableObserverAbstract(context(), context().getString(R.string.error_common)) {
+                    @Override
+                    public void onComplete() {
+                        throw new AssertionError("completed");
+                    }
+                });
+        assertEquals(context().getString(R.string.error_common), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

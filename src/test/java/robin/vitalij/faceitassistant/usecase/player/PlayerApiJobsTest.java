@@ -1,6 +1,7 @@
 package robin.vitalij.faceitassistant.usecase.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +13,7 @@ import robin.vitalij.faceitassistant.common.extensions.ThrowableExtensionKt;
 import robin.vitalij.faceitassistant.model.network.ItemResponse;
 import robin.vitalij.faceitassistant.model.network.PlayerSearchModel;
 import robin.vitalij.faceitassistant.support.AppTestBase;
+import robin.vitalij.faceitassistant.usecase.wot.GetWotTankStatisticsPlayerUseCase;
 
 /** Registration's use cases through RetroClient against the stand-in server (issue 4). */
 public class PlayerApiJobsTest extends AppTestBase {
@@ -35,5 +37,15 @@ public class PlayerApiJobsTest extends AppTestBase {
         waitUntil("not-found error", () -> !errors.isEmpty());
         assertEquals("The resource was not found.\n", ErrorModelExtensionsKt.getMessage(
                 ThrowableExtensionKt.getErrorModel(errors.get(0)).getErrors()));
+    }
+
+    @Test
+    public void wotTankStatisticsAreAskedForTheGivenPlayerAndTank() {
+        List<String> bodies = new ArrayList<>();
+        new GetWotTankStatisticsPlayerUseCase().execute(response -> bodies.add(response.body().string()), error -> {
+            throw new AssertionError(error);
+        }, "500000001", "2849", "eu");
+        waitUntil("tank statistics", () -> !bodies.isEmpty());
+        assertTrue(bodies.get(0), bodies.get(0).contains("\"tank_id\":2849") && !bodies.get(0).contains("\"tank_id\":1,"));
     }
 }

@@ -103,9 +103,9 @@ class AdapterCsGoDetailedFragment : Fragment(), OnCallbackOpen {
     }
 
     override fun addFragment(fragment: Fragment) {
-        // Opened fragments go into the R.id.viewPager container through parentFragmentManager. The
-        // tab pages are held by childFragmentManager instead.
-        replaceNewStackFragment(R.id.viewPager, fragment, parentFragmentManager)
+        // Opened fragments replace this one in its own container through parentFragmentManager.
+        // The tab pages are held by childFragmentManager instead.
+        replaceNewStackFragment(id, fragment, parentFragmentManager)
     }
 
     companion object {
